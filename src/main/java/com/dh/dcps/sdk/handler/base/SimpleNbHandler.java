@@ -10,11 +10,20 @@ import com.dh.dcps.sdk.handler.base.command.param.UpgradeInfo;
 import com.dh.dcps.sdk.handler.base.consts.JsonTypeE;
 import com.dh.dcps.sdk.handler.base.decode.AnalogDataInfoGB;
 import com.dh.dcps.sdk.handler.base.decode.ConfParameterInfoGB;
+import com.dh.dcps.sdk.handler.base.decode.DeviceSoftwareVersionGB;
+import com.dh.dcps.sdk.handler.base.decode.DeviceSystemTimeGB;
 import com.dh.dcps.sdk.handler.base.decode.GeneralDataGB;
+import com.dh.dcps.sdk.handler.base.decode.OperationDataInfoGB;
+import com.dh.dcps.sdk.handler.base.decode.PartUnitConfigInfoGB;
 import com.dh.dcps.sdk.handler.base.decode.PartUnitStatusDataInfoGB;
 import com.dh.dcps.sdk.handler.base.decode.RegisterInfoGB;
 import com.dh.dcps.sdk.handler.base.decode.SystemAnalogDataInfoGB;
 import com.dh.dcps.sdk.handler.base.decode.SystemStatusDataInfoGB;
+import com.dh.dcps.sdk.handler.base.decode.TransmissionConfigDataGB;
+import com.dh.dcps.sdk.handler.base.decode.TransmissionOperationDataInfoGB;
+import com.dh.dcps.sdk.handler.base.decode.TransmissionSoftwareVersionGB;
+import com.dh.dcps.sdk.handler.base.decode.TransmissionStatusInfoGB;
+import com.dh.dcps.sdk.handler.base.decode.TransmissionSystemTimeGB;
 import com.dh.dcps.sdk.handler.base.entity.AgreementContent;
 import com.dh.dcps.sdk.handler.base.entity.AnalogDataInfo;
 import com.dh.dcps.sdk.handler.base.entity.ConfParameterInfo;
@@ -25,6 +34,7 @@ import com.dh.dcps.sdk.handler.base.entity.EventNotification;
 import com.dh.dcps.sdk.handler.base.entity.PartUnitStatusDataInfo;
 import com.dh.dcps.sdk.handler.base.entity.SystemAnalogDataInfo;
 import com.dh.dcps.sdk.handler.base.entity.SystemStatusDataInfo;
+import com.dh.dcps.sdk.handler.base.entity.TransmissionConfigData;
 import com.dh.dcps.sdk.util.CommonFun;
 
 import java.util.ArrayList;
@@ -32,11 +42,12 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.function.Supplier;
 
 import static com.dh.dcps.sdk.util.CommonFun.*;
 
 public abstract class SimpleNbHandler implements ProtocolHandler<String> {
-    protected final int startPos = 27;
+    protected static final int startPos = 27;
     /**
      * nb模组协议类型转化
      * @param imei
@@ -125,7 +136,7 @@ public abstract class SimpleNbHandler implements ProtocolHandler<String> {
      * @param tempData
      * @return
      */
-    protected ParseData parseProtocolData(byte[] data, int serial, String imei, String deviceId, String timeStamp, byte[] tempData){
+    protected static ParseData parseProtocolData(byte[] data, int serial, String imei, String deviceId, String timeStamp, byte[] tempData){
         int jsonType = -1;
         Object object = null;
         int _type = convert1ByteToInt(data[3]);
@@ -180,6 +191,62 @@ public abstract class SimpleNbHandler implements ProtocolHandler<String> {
                 parseData = new ParseData();
                 jsonType = JsonTypeE.ANALOG_DATA_LIST.value();
                 object = analogList;
+                break;
+            case 4:
+                parseData = new ParseData();
+                jsonType = JsonTypeE.OPERATION_INFO_LIST.value();
+                object = decodeList(data, len, 10, OperationDataInfoGB::new);
+                break;
+            case 24:
+                parseData = new ParseData();
+                jsonType = JsonTypeE.OPERATION_INFO_LIST.value();
+                object = decodeList(data, len, 10, TransmissionOperationDataInfoGB::new);
+                break;
+            case 5:
+                parseData = new ParseData();
+                jsonType = JsonTypeE.SOFTWARE_VERSION_LIST.value();
+                object = decodeList(data, len, 4, DeviceSoftwareVersionGB::new);
+                break;
+            case 25:
+                parseData = new ParseData();
+                jsonType = JsonTypeE.SOFTWARE_VERSION_LIST.value();
+                object = decodeList(data, len, 2, TransmissionSoftwareVersionGB::new);
+                break;
+            case 7:
+                parseData = new ParseData();
+                jsonType = JsonTypeE.PART_CONFIG_LIST.value();
+                object = decodeList(data, len, 38, PartUnitConfigInfoGB::new);
+                break;
+            case 8:
+                parseData = new ParseData();
+                jsonType = JsonTypeE.DEVICE_SYSTEM_TIME_LIST.value();
+                object = decodeList(data, len, 8, DeviceSystemTimeGB::new);
+                break;
+            case 21:
+                parseData = new ParseData();
+                jsonType = JsonTypeE.TRANSMISSION_STATUS_LIST.value();
+                object = decodeList(data, len, 7, TransmissionStatusInfoGB::new);
+                break;
+            case 26:
+                //配置说明长度可变：3字节 + 长度字节所示的字节数
+                List<TransmissionConfigData> transmissionConfigList = new ArrayList<TransmissionConfigData>();
+                int configPos = 5;
+                for (int i = 1; i <= len; i++) {
+                    final TransmissionConfigDataGB transmissionConfig = new TransmissionConfigDataGB();
+                    if (!transmissionConfig.decode(data, configPos, data.length - configPos)) {
+                        break;
+                    }
+                    configPos += 3 + transmissionConfig.getDataLength();
+                    transmissionConfigList.add(transmissionConfig);
+                }
+                parseData = new ParseData();
+                jsonType = JsonTypeE.TRANSMISSION_CONFIG_LIST.value();
+                object = transmissionConfigList;
+                break;
+            case 28:
+                parseData = new ParseData();
+                jsonType = JsonTypeE.TRANSMISSION_SYSTEM_TIME_LIST.value();
+                object = decodeList(data, len, 6, TransmissionSystemTimeGB::new);
                 break;
             case 90:
                 parseData = new ParseData();
@@ -319,7 +386,19 @@ public abstract class SimpleNbHandler implements ProtocolHandler<String> {
         setParseData(object, parseData, jsonType, null, imei, deviceId, serial);
         return parseData;
     }
-    protected void setParseData(Object object, ParseData parseData, int jsonType, String sourceAddress, String imei, String deviceId, int serial){
+    /**
+     * 定长信息对象列表：第 i 个对象从 5 + (i - 1) * size 开始
+     */
+    private static <E extends DatabaseInterface> List<E> decodeList(byte[] data, int len, int size, Supplier<E> creator) {
+        List<E> list = new ArrayList<E>();
+        for (int i = 1; i <= len; i++) {
+            final E item = creator.get();
+            item.decode(data, 5 + (i - 1) * size, size);
+            list.add(item);
+        }
+        return list;
+    }
+    protected static void setParseData(Object object, ParseData parseData, int jsonType, String sourceAddress, String imei, String deviceId, int serial){
         parseData.setType(jsonType);
         parseData.setImei(imei);
         parseData.setDeviceId(deviceId);
@@ -342,7 +421,7 @@ public abstract class SimpleNbHandler implements ProtocolHandler<String> {
             throw new Exception("data Non compliance with national standard agreement!");
         }
     }
-    protected byte[] configCmd(ConfigSetInfo configSetInfo){
+    public static byte[] configCmd(ConfigSetInfo configSetInfo){
         //系统地址，部件类型，部件地址，回路，监控对象分量类型，参数值，校验和
         byte[] target = new byte[5];
         target[0] = 0;
@@ -394,7 +473,7 @@ public abstract class SimpleNbHandler implements ProtocolHandler<String> {
         target = arrayAddAll(target, convertIntTo1ByteValue(num));
         return target;
     }
-    public byte[] controlCmd(ControlInfo controlInfo){
+    public static byte[] controlCmd(ControlInfo controlInfo){
         byte[] target = new byte[19];
         target[0] = 15;
         target[1] = 0;
@@ -418,7 +497,7 @@ public abstract class SimpleNbHandler implements ProtocolHandler<String> {
     }
 
 
-    public byte[] queryCmd(ConfigQueryInfo configQueryInfo) throws Exception {
+    public static byte[] queryCmd(ConfigQueryInfo configQueryInfo) throws Exception {
         //系统地址，部件类型，部件地址，监控对象分量类型，校验和
         byte[] target = new byte[14];
         target[0] = 10;
@@ -479,7 +558,7 @@ public abstract class SimpleNbHandler implements ProtocolHandler<String> {
      * @param cmdType
      * @return
      */
-    public int getCmdType(int cmdType){
+    public static int getCmdType(int cmdType){
         switch (cmdType){
             case 101:
                 cmdType = 1;

@@ -1,0 +1,7 @@
+package com.dh.dcps.sdk.handler.base;
+
+/**
+ * 实体基类
+ */
+public class DBBase {
+}
