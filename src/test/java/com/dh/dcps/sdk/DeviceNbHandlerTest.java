@@ -3,10 +3,12 @@ package com.dh.dcps.sdk;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.dh.dcps.sdk.handler.ProtocolHandler;
+import com.dh.dcps.sdk.handler.base.command.param.ConfigQueryInfo;
 import com.dh.dcps.sdk.handler.base.command.param.ConfigSetInfo;
 import com.dh.dcps.sdk.handler.base.command.param.ControlInfo;
 import com.dh.dcps.sdk.handler.base.command.param.ParseData;
 import com.dh.dcps.sdk.handler.base.consts.JsonTypeE;
+import com.dh.dcps.sdk.handler.base.entity.ConfParameterInfo;
 import com.dh.dcps.sdk.handler.base.entity.DeviceOnlineStatus;
 import com.dh.dcps.sdk.handler.base.entity.SystemStatusDataInfo;
 import com.dh.dcps.sdk.util.ProtocolTypeE;
@@ -108,6 +110,34 @@ public class DeviceNbHandlerTest {
 	}
 
 	@Test
+	public void variableLengthConfigCarriesItsValue() throws Exception {
+		byte[] payload = withSum(new byte[] { 15, 0, 2, (byte) 191, 1, 1, 2, 21, 10, 0, 3, 0, 1, 4, '8', '0', '8', '0', 0 }, 0);
+		ParseData parseData = handler(ProtocolTypeE.TELECOM_NB).parseData(telecomPush("Report", payload));
+		assertEquals(JsonTypeE.CONF_PARAMETER_LIST.value(), parseData.getType());
+		ConfParameterInfo config = ((List<ConfParameterInfo>) parseData.getData()).get(0);
+		assertEquals(1, config.getParameterType());
+		assertEquals("8080", config.getParameterValue());
+	}
+
+	@Test
+	public void wholeGbFrameThroughBothNbHandlers() throws Exception {
+		byte[] frame = Frames.frame(2, 1, 1, 1, 5, 0x02, 0, 5, 4, 3, 2, 1, 26);
+		ParseData telecom = handler(ProtocolTypeE.TELECOM_NB).parseData(telecomPush("Report", frame));
+		JSONObject item = mobileItem(1, "860", frame);
+		ParseData mobile = (ParseData) handler(ProtocolTypeE.MOBILE_NB).parseDataList(mobilePush(item)).get(0);
+		for (ParseData parseData : new ParseData[] { telecom, mobile }) {
+			assertEquals(JsonTypeE.SYSTEM_STATUS_LIST.value(), parseData.getType());
+			assertEquals("1.3", parseData.getVersion());
+			assertEquals(0x0102, parseData.getSerialNumber());
+			assertArrayEquals(Frames.SOURCE, parseData.getSourceAddressBytes());
+			assertArrayEquals(Frames.DESTINATION, parseData.getDestinationAddressBytes());
+			SystemStatusDataInfo status = ((List<SystemStatusDataInfo>) parseData.getData()).get(0);
+			assertEquals("5", status.getSystemAddress());
+			assertEquals("2026-01-02 03:04:05", status.getTimestamp());
+		}
+	}
+
+	@Test
 	public void mobileParsesOneObjectWithAtFallback() throws Exception {
 		List<ParseData> list = handler(ProtocolTypeE.MOBILE_NB).parseDataList(mobilePush(mobileItem(1, "860", mobileValue(STATUS))));
 		assertEquals(1, list.size());
@@ -185,6 +215,13 @@ public class DeviceNbHandlerTest {
 				mobile.configCmd(Frames.content(0x0102, "1.1"), asciiConfig()));
 		assertTrue(((String) mobile.timingCmd(Frames.content(0x0102, "1.1"))).startsWith("0201" + "080001" + "5A01"));
 		assertFails(() -> mobile.controlCmd(Frames.content(1, "1.1"), new ControlInfo()), "command type or command value is null");
+		ConfigQueryInfo query = new ConfigQueryInfo();
+		query.setSystemAddress(2);
+		query.setPartUnitType(21);
+		query.setPartUnitAddress(10);
+		query.setPartUnitLoop(2);
+		query.setQueryType(5);
+		assertEquals("0201" + "0A000483010002150A00020005BA", mobile.queryCmd(Frames.content(0x0102, "1.1"), query));
 
 		ProtocolHandler telecom = handler(ProtocolTypeE.TELECOM_NB);
 		assertEquals("AAADAw==", telecom.answerCmd(Frames.content(0x0102, "1.1")));

@@ -79,13 +79,18 @@ public class DeviceSocketHandlerTest {
 
 	@Test
 	public void tcpSystemStatusFallsBackToFrameTime() throws Exception {
-		ParseData parseData = parseTcp(Frames.at(Frames.frame(2, 1, 1, 1, 5, 0x02, 0x01, 0, 0, 0, 0, 0, 0), 5, 4, 3, 2, 1, 26));
+		ParseData parseData = parseTcp(Frames.at(Frames.frame(2, 1, 2, 1, 5, 0x02, 0x01, 0, 0, 0, 0, 0, 0,
+				1, 6, 0x04, 0, 9, 8, 7, 6, 5, 25), 5, 4, 3, 2, 1, 26));
 		assertEquals(JsonTypeE.SYSTEM_STATUS_LIST.value(), parseData.getType());
-		SystemStatusDataInfo status = ((List<SystemStatusDataInfo>) parseData.getData()).get(0);
-		assertEquals("5", status.getSystemAddress());
-		assertTrue(status.getFireAlarm());
-		assertTrue(status.getMainPowerFault());
-		assertEquals("2026-01-02 03:04:05", status.getTimestamp());
+		List<SystemStatusDataInfo> list = (List<SystemStatusDataInfo>) parseData.getData();
+		assertEquals("5", list.get(0).getSystemAddress());
+		assertTrue(list.get(0).getFireAlarm());
+		assertTrue(list.get(0).getMainPowerFault());
+		assertEquals("2026-01-02 03:04:05", list.get(0).getTimestamp());
+		// the second system is read from its own offset
+		assertEquals("6", list.get(1).getSystemAddress());
+		assertTrue(list.get(1).getFault());
+		assertEquals("2025-05-06 07:08:09", list.get(1).getTimestamp());
 	}
 
 	@Test
@@ -216,11 +221,11 @@ public class DeviceSocketHandlerTest {
 		query.setSystemAddress(2);
 		query.setPartUnitType(21);
 		query.setPartUnitAddress(10);
-		query.setPartUnitLoop(10);
+		query.setPartUnitLoop(2);
 		query.setQueryType(99);
 		byte[] queryFrame = (byte[]) udp.queryCmd(Frames.content(1, "1.3"), query);
 		assertEquals(4, queryFrame[26]);
-		assertArrayEquals(new int[] { 0x82, 1, 0, 2, 21, 10, 0, 10, 0, 99 }, Frames.unit(queryFrame));
+		assertArrayEquals(new int[] { 0x82, 1, 0, 2, 21, 10, 0, 2, 0, 99 }, Frames.unit(queryFrame));
 		query.setQueryType(98);
 		assertEquals(0x83, Frames.unit((byte[]) udp.queryCmd(Frames.content(1, "1.3"), query))[0]);
 	}
@@ -259,6 +264,30 @@ public class DeviceSocketHandlerTest {
 		} catch (Exception e) {
 			assertEquals(message, e.getMessage());
 		}
+	}
+
+	@Test
+	public void tcpAlarmNoticeSplitsIntoChunksOf127() throws Exception {
+		ProtocolHandler tcp = handler(ProtocolTypeE.TCP);
+		byte[] data = new byte[300];
+		for (int i = 0; i < data.length; i++) {
+			data[i] = (byte) i;
+		}
+		List<byte[]> frames = tcp.alarmNotice(data, Frames.content(1, "1.3"));
+		assertEquals(3, frames.size());
+		int[] lengths = { 127, 127, 46 };
+		for (int n = 0; n < 3; n++) {
+			byte[] frame = frames.get(n);
+			assertEquals(4, frame[26]);
+			int[] unit = Frames.unit(frame);
+			assertArrayEquals(new int[] { 0x32, 1, 3, n + 1, lengths[n] }, Arrays.copyOf(unit, 5));
+			assertEquals(lengths[n] + 5, unit.length);
+			assertEquals((byte) (n * 127), (byte) unit[5]);
+		}
+		List<byte[]> even = tcp.alarmNotice(Arrays.copyOf(data, 254), Frames.content(1, "1.3"));
+		assertEquals(2, even.size());
+		assertEquals(127, Frames.unit(even.get(1))[4]);
+		assertEquals(127 + 5, Frames.unit(even.get(1)).length);
 	}
 
 	@Test

@@ -51,7 +51,7 @@ public final class DeviceTcpHandler extends SimpleSocketHandler {
 		int currentSendBytesLength;
 
 		for (int index = 0; index < totalCount; index++) {
-			currentSendBytesLength = (index + 1) == totalCount ? (totalLength - index * 127) % 127 : 127;
+			currentSendBytesLength = (index + 1) == totalCount ? totalLength - index * 127 : 127;
 			// 5-byte header: 0x32, 1, chunk count, 1-based chunk index, chunk length. Count and
 			// index each occupy one byte.
 			byte[] bytes = new byte[currentSendBytesLength + 5];
@@ -61,7 +61,7 @@ public final class DeviceTcpHandler extends SimpleSocketHandler {
 			bytes[3] = CommonFun.convertIntTo1ByteValue(index + 1);
 			bytes[4] = CommonFun.convertIntTo1ByteValue(currentSendBytesLength);
 			System.arraycopy(bytesData, index * 127, bytes, 5, currentSendBytesLength);
-			DeviceCommandEncapsulation.encodeToBytes(bytes, 4, agreementContent);
+			byteList.add(DeviceCommandEncapsulation.encodeToBytes(bytes, 4, agreementContent));
 		}
 
 		return byteList;

@@ -67,7 +67,7 @@ public final class DeviceTelecomNbHandler extends SimpleNbHandler {
 	/**
 	 * In the plain form cmd is byte 2, the version is "1.1" and both addresses stay zero-filled.
 	 * In the GB form the serial is bytes 2–3 and cmd is byte 26. The payload is bytes 24 up to
-	 * length-3, and the version comes from payload bytes 4 and 5.
+	 * length-3, and the version comes from frame bytes 4 and 5.
 	 */
 	private ParseData decode(byte[] bytes, String recvTime, String deviceId, int serial_n, boolean allGb) {
 		int cmd = CommonFun.convert1ByteToInt(bytes[2]);
@@ -80,7 +80,7 @@ public final class DeviceTelecomNbHandler extends SimpleNbHandler {
 			serial_n = CommonFun.convert2ByteToShort(allBytes[2], allBytes[3]);
 			cmd = CommonFun.convert1ByteToInt(bytes[26]);
 			bytes = Arrays.copyOfRange(bytes, 24, bytes.length - 3);
-			version = CommonFun.convert1ByteToInt(bytes[4]) + "." + CommonFun.convert1ByteToInt(bytes[5]);
+			version = CommonFun.convert1ByteToInt(allBytes[4]) + "." + CommonFun.convert1ByteToInt(allBytes[5]);
 
 			System.arraycopy(allBytes, 12, sourceAddressBytes, 0, 6);
 			System.arraycopy(allBytes, 18, destinationAddressBytes, 0, 6);
@@ -156,9 +156,10 @@ public final class DeviceTelecomNbHandler extends SimpleNbHandler {
 
 	@Override
 	protected void checkCode(byte[] bytes, boolean isAllGb) throws Exception {
-		int len = bytes.length;
+		// A whole GB frame: the checksum is the byte before ##, over bytes 2 up to it.
+		int len = isAllGb ? bytes.length - 2 : bytes.length;
 		int checkSum = 0;
-		for (int n = 0; n < len - 1; n++) {
+		for (int n = isAllGb ? 2 : 0; n < len - 1; n++) {
 			checkSum += bytes[n];
 		}
 

@@ -83,9 +83,9 @@ public abstract class SimpleNbHandler implements ProtocolHandler<String> {
                 int _type = convert1ByteToInt(data[2]);
                 if (isGb){
                     serial = convert2ByteToShort(tempData[2], tempData[3]);
-                    _type = convert1ByteToInt(data[26]);
-                    data = Arrays.copyOfRange(data, 24, data.length - 3);
-                    version = convert1ByteToInt(data[4])+"."+convert1ByteToInt(data[5]);
+                    _type = convert1ByteToInt(tempData[26]);
+                    data = Arrays.copyOfRange(tempData, 24, tempData.length - 3);
+                    version = convert1ByteToInt(tempData[4])+"."+convert1ByteToInt(tempData[5]);
                     System.arraycopy(tempData,12,sourc,0,6);
                     System.arraycopy(tempData,18,desc,0,6);
                 }
@@ -154,7 +154,7 @@ public abstract class SimpleNbHandler implements ProtocolHandler<String> {
                 List<SystemStatusDataInfo> systemStatusList = new ArrayList<SystemStatusDataInfo>();
                 for (int i = 1; i <= len; i++) {
                     final SystemStatusDataInfoGB systemStatusDataInfo = new SystemStatusDataInfoGB();
-                    systemStatusDataInfo.decode(data, 5, 10);
+                    systemStatusDataInfo.decode(data, 5 + (i - 1) * 10, 10);
                     if (systemStatusDataInfo.getTimestamp()==null||"0".equals(systemStatusDataInfo.getTimestamp())){
                         systemStatusDataInfo.setTimestamp(timeStamp);
                     }
@@ -372,6 +372,7 @@ public abstract class SimpleNbHandler implements ProtocolHandler<String> {
                 int conLen2 = 0;
                 for (int i = 1; i <= len; i++) {
                     final ConfParameterInfoGB confInfo = new ConfParameterInfoGB();
+                    confInfo.flag = true;
                     confInfo.decode(data, 5+conLen2, conLen2, imei);
                     conLen2 += confInfo.parameterValueLength +9;
                     confList.add(confInfo);
@@ -408,7 +409,8 @@ public abstract class SimpleNbHandler implements ProtocolHandler<String> {
     }
 
     protected void checkCode(byte[] data, boolean isGB) throws Exception {
-        int len1 = data.length;
+        // 完整国标帧：校验和为 ## 前一字节
+        int len1 = isGB ? data.length - 2 : data.length;
         int sourceCode1 = convert1ByteToInt(data[len1 - 1]);
 
         int targetCode1 = 0;
@@ -512,7 +514,7 @@ public abstract class SimpleNbHandler implements ProtocolHandler<String> {
         target[6] = convertIntTo1ByteValue(configQueryInfo.getSystemAddress());
         target[7] = convertIntTo1ByteValue(configQueryInfo.getPartUnitType());
         byteCopy(convertIntTo4Byte(configQueryInfo.getPartUnitAddress()), 0, target, 8, 2);
-        byteCopy(convertIntTo4Byte(configQueryInfo.getPartUnitAddress()), 0, target, 10, 2);
+        byteCopy(convertIntTo4Byte(configQueryInfo.getPartUnitLoop()), 0, target, 10, 2);
         target[12] = convertIntTo1ByteValue(configQueryInfo.getQueryType());
 
         int num = 0;
