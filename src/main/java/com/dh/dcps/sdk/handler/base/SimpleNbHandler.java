@@ -556,6 +556,15 @@ public abstract class SimpleNbHandler implements ProtocolHandler<String> {
     }
 
     /**
+     * 命令字与校验和之间的数据单元：类型标志、信息对象数目、信息对象
+     */
+    public static byte[] dataUnit(byte[] target, int count) {
+        byte[] unit = Arrays.copyOfRange(target, 3, target.length - 1);
+        unit[1] = convertIntTo1ByteValue(count);
+        return unit;
+    }
+
+    /**
      * 指令映射：101~104 转为 1~4，其余原值返回
      * @param cmdType
      * @return

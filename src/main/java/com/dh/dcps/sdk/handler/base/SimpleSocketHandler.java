@@ -104,8 +104,7 @@ public abstract class SimpleSocketHandler implements ProtocolHandler<byte[]> {
     @Override
     public byte[] queryCmd(AgreementContent agreementContent, ConfigQueryInfo configQueryInfo) throws Exception {
         checkParams(agreementContent);
-        byte[] target = SimpleNbHandler.queryCmd(configQueryInfo);
-        return DeviceCommandEncapsulation.encodeToBytes(Arrays.copyOfRange(target, 3, target.length - 1), 4, agreementContent);
+        return DeviceCommandEncapsulation.encodeToBytes(SimpleNbHandler.dataUnit(SimpleNbHandler.queryCmd(configQueryInfo), 1), 4, agreementContent);
     }
 
     @Override
