@@ -14,6 +14,7 @@ import com.dh.dcps.sdk.handler.base.consts.JsonTypeE;
 import com.dh.dcps.sdk.handler.base.entity.DeviceCommandResult;
 import com.dh.dcps.sdk.handler.base.entity.DeviceHeart;
 import com.dh.dcps.sdk.handler.base.entity.DeviceSystemTime;
+import com.dh.dcps.sdk.handler.base.entity.EventNotification;
 import com.dh.dcps.sdk.handler.base.entity.OperationDataInfo;
 import com.dh.dcps.sdk.handler.base.entity.PartUnitConfigInfo;
 import com.dh.dcps.sdk.handler.base.entity.RegisterInfo;
@@ -75,6 +76,19 @@ public class DeviceSocketHandlerTest {
 		assertEquals("123456789ABCDEF", register.getId());
 		assertEquals(Long.valueOf(60), register.getHeartInterval());
 		assertEquals("2.05", register.getDeviceSoftwareVersion());
+
+		// an SN block (18-33); the short layout's system type at 66 is read only where the frame holds it
+		int[] sn = new int[68];
+		for (int i = 0; i < 16; i++) {
+			sn[18 + i] = 'a' + i;
+		}
+		sn[66] = 7;
+		RegisterInfo snOnly = (RegisterInfo) parseTcp(Frames.frame(2, concat(new int[] { 0, 1 }, Arrays.copyOf(sn, 34)))).getData();
+		assertEquals("ABCDEFGHIJKLMNOP", snOnly.getSn());
+		assertEquals(0, snOnly.getSystemType());
+		RegisterInfo shortLayout = (RegisterInfo) parseTcp(Frames.frame(2, concat(new int[] { 0, 1 }, sn))).getData();
+		assertEquals("ABCDEFGHIJKLMNOP", shortLayout.getSn());
+		assertEquals(7, shortLayout.getSystemType());
 	}
 
 	@Test
@@ -140,6 +154,18 @@ public class DeviceSocketHandlerTest {
 
 		TransmissionSystemTime transmissionTime = (TransmissionSystemTime) first(JsonTypeE.TRANSMISSION_SYSTEM_TIME_LIST, 28, concat(new int[] { 1 }, time));
 		assertEquals("2026-01-02 03:04:05", transmissionTime.getTimestamp());
+	}
+
+	@Test
+	public void tcpDecodesGeneralDataEvent() throws Exception {
+		// one object: system, part 21 at 10 loop 3, 10 data bytes: TLV 1 of 6 bytes (alarm 33, subtype 10, state 2), then the time
+		EventNotification event = (EventNotification) first(JsonTypeE.EVENT_NOTIFICATION_LIST, 135, 1,
+				1, 2, 21, 10, 0, 3, 0, 10, 0, 1, 0, 6, 0, 33, 0, 0, 0, 10, 2, 5, 4, 3, 2, 1, 26);
+		// 33 ends alarm 32, and 32_10_2 maps to 2205
+		assertEquals(Integer.valueOf(0), event.getStatus());
+		assertEquals(Integer.valueOf(2205), event.getAlarmType());
+		assertEquals("10", event.getPartUnitAddress());
+		assertEquals("2026-01-02 03:04:05", event.getTimeStamp());
 	}
 
 	private static Object first(JsonTypeE expected, int type, int... countAndObjects) throws Exception {

@@ -111,7 +111,7 @@ public class DeviceCommandEncapsulation {
      * 获取流水号
      * @return 流水号
      */
-    public static int getSerialNumber() {
+    public static synchronized int getSerialNumber() {
         // Counts up until it reaches the value of two 0xff bytes, then restarts at 0. The counter
         // is static and shared by every caller.
         if (serialNumber < CommonFun.convert2ByteToInt((byte)0xff, (byte)0xff))

@@ -213,7 +213,7 @@ public enum AlarmTypeEnum {
         mapTemp.put("32_9_2", 2227);
         mapTemp.put("32_10_0", 2203);
         mapTemp.put("32_10_1", 2204);
-        mapTemp.put("32_20_2", 2205);
+        mapTemp.put("32_10_2", 2205);
         mapTemp.put("32_11_0", 2240);
         mapTemp.put("32_11_1", 2241);
         mapTemp.put("32_11_2", 2242);

@@ -22,8 +22,8 @@ public class PartUnitStatusDataInfoGB extends PartUnitStatusDataInfo implements 
         systemType = CommonFun.convert1ByteToInt(byteAll[useStartPos++]);
         systemAddress = String.valueOf(CommonFun.convert1ByteToInt(byteAll[useStartPos++]));
         partUnitType = CommonFun.convert1ByteToInt(byteAll[useStartPos++]);
-        partUnitAddress = String.valueOf(CommonFun.convert2ByteToShort(byteAll[useStartPos++], byteAll[useStartPos++]));
-        partUnitLoop = String.valueOf(CommonFun.convert2ByteToShort(byteAll[useStartPos++], byteAll[useStartPos++]));
+        partUnitAddress = String.valueOf(CommonFun.convert2ByteToInt(byteAll[useStartPos++], byteAll[useStartPos++]));
+        partUnitLoop = String.valueOf(CommonFun.convert2ByteToInt(byteAll[useStartPos++], byteAll[useStartPos++]));
         byte btStatus01 = byteAll[useStartPos + 1];
         byte btStatus02 = byteAll[useStartPos];
 
@@ -70,8 +70,8 @@ public class PartUnitStatusDataInfoGB extends PartUnitStatusDataInfo implements 
         systemType = CommonFun.convert1ByteToInt(byteAll[useStartPos++]);
         systemAddress = CommonFun.convert1ByteToInt(byteAll[useStartPos++]) + "";
         partUnitType = CommonFun.convert1ByteToInt(byteAll[useStartPos++]);
-        partUnitAddress = CommonFun.convert2ByteToShort(byteAll[useStartPos++], byteAll[useStartPos++]) + "";
-        partUnitLoop = CommonFun.convert2ByteToShort(byteAll[useStartPos++], byteAll[useStartPos++]) + "";
+        partUnitAddress = CommonFun.convert2ByteToInt(byteAll[useStartPos++], byteAll[useStartPos++]) + "";
+        partUnitLoop = CommonFun.convert2ByteToInt(byteAll[useStartPos++], byteAll[useStartPos++]) + "";
 
 
         byte _2Low = byteAll[useStartPos + 2];

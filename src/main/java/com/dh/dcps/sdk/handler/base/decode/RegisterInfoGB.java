@@ -56,7 +56,7 @@ public class RegisterInfoGB extends RegisterInfo implements DatabaseInterface {
 			sn = sn.toUpperCase().trim();
 			// This test uses the full array length, not len; the long layout puts systemType at
 			// 76, the short one at 66.
-			if (nAllLen > startPos + 10 + 16 + 12) {
+			if (nAllLen > startPos + 76) {
 				// ICCID
 				ccid = "";
 				for (int n = 0; n < 10; n++) {
@@ -92,7 +92,9 @@ public class RegisterInfoGB extends RegisterInfo implements DatabaseInterface {
 				}
 			} else {
 				// 扩展类型
-				systemType = CommonFun.convert1ByteToInt(byteAll[startPos + 66]);
+				if (nAllLen > startPos + 66) {
+					systemType = CommonFun.convert1ByteToInt(byteAll[startPos + 66]);
+				}
 				if (nAllLen > startPos + 67) {
 					ext = CommonFun.convert1ByteToInt(byteAll[startPos + 67]);
 				}
