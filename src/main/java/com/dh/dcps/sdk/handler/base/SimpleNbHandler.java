@@ -457,7 +457,7 @@ public abstract class SimpleNbHandler implements ProtocolHandler<String> {
             if (configSetInfo.getConfigType() == 100){
                 byteCopy(CommonFun.String2BCD(value),0,bytes,8, CommonFun.String2BCD(value).length);
             }else  if (type == 206 || type == 207){
-                byteCopy(convertIntTo4Byte((int)Double.valueOf(value).intValue()), 0, bytes, 8, 4);
+                byteCopy(convertIntTo4Byte(Double.valueOf(value).intValue()), 0, bytes, 8, 4);
             }else{
                 byteCopy(convertIntTo4Byte(Integer.parseInt(value)), 0, bytes, 8, 4);
             }

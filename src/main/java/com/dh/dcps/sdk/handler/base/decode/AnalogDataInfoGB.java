@@ -25,10 +25,10 @@ public class AnalogDataInfoGB extends AnalogDataInfo implements DatabaseInterfac
 	@Override
 	public boolean decode(byte[] byteAll,int startPos,int len){
 		this.systemType = CommonFun.convert1ByteToInt(byteAll[startPos+0]);
-		this.systemAddress = String.valueOf(CommonFun.convert1ByteToInt(Byte.valueOf(byteAll[startPos+1])));
+		this.systemAddress = String.valueOf(CommonFun.convert1ByteToInt(byteAll[startPos+1]));
 		this.partUnitType = CommonFun.convert1ByteToInt(byteAll[startPos+2]);
-		this.partUnitAddress = String.valueOf(CommonFun.convert2ByteToShort(Byte.valueOf(byteAll[startPos+3]),Byte.valueOf(byteAll[startPos+4])));
-		this.partUnitLoop = String.valueOf(CommonFun.convert2ByteToShort(Byte.valueOf(byteAll[startPos+5]),Byte.valueOf(byteAll[startPos+6])));
+		this.partUnitAddress = String.valueOf(CommonFun.convert2ByteToShort(byteAll[startPos+3],byteAll[startPos+4]));
+		this.partUnitLoop = String.valueOf(CommonFun.convert2ByteToShort(byteAll[startPos+5],byteAll[startPos+6]));
 		this.analogType = CommonFun.convert1ByteToInt(byteAll[startPos+7]);
 		this.analogValue = CommonFun.convert2ByteToShort(byteAll[startPos+8],byteAll[startPos+9]);
 		try{

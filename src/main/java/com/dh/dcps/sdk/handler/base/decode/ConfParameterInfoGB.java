@@ -46,10 +46,10 @@ public class ConfParameterInfoGB extends ConfParameterInfo {
 	public void decode(byte[] byteAll,int startPos,int len,String deviceId){
 		
 		this.systemType=CommonFun.convert1ByteToInt(byteAll[startPos]);
-		this.systemAddress=CommonFun.convert1ByteToInt(Byte.valueOf(byteAll[startPos+1]))+"";
+		this.systemAddress=CommonFun.convert1ByteToInt(byteAll[startPos+1])+"";
 		this.partUnitType=CommonFun.convert1ByteToInt(byteAll[startPos+2]);
 		this.partLoopCode=CommonFun.convert2ByteToShort(byteAll[startPos+5],byteAll[startPos+6]);
-		this.partUnitAddress=CommonFun.convert2ByteToShort(Byte.valueOf(byteAll[startPos+3]),Byte.valueOf(byteAll[startPos+4])) + "";
+		this.partUnitAddress=CommonFun.convert2ByteToShort(byteAll[startPos+3],byteAll[startPos+4]) + "";
 		this.parameterType=CommonFun.convert1ByteToInt(byteAll[startPos+7]);
 		this.parameterValueLength=CommonFun.convert1ByteToInt(byteAll[startPos+8]);
 
@@ -64,7 +64,7 @@ public class ConfParameterInfoGB extends ConfParameterInfo {
 				// because the copy starts at +9.
 				this.index=CommonFun.convert2ByteToInt( byteAll[startPos+9],byteAll[startPos+10]);
 				this.total=CommonFun.convert2ByteToInt( byteAll[startPos+11],byteAll[startPos+12]);
-				this.extData=CommonFun.convert1ByteToInt(Byte.valueOf(byteAll[startPos+13]))+"";
+				this.extData=CommonFun.convert1ByteToInt(byteAll[startPos+13])+"";
 				byte[] temp = Arrays.copyOfRange(byteAll, startPos+9,startPos+9+available(byteAll, startPos+9, parameterValueLength));
 				this.parameterValue = Base64.getEncoder().encodeToString(temp);
 
@@ -98,7 +98,7 @@ public class ConfParameterInfoGB extends ConfParameterInfo {
 
 
 		}else if(getAnalysisType(parameterType)==1&&flag==false){
-			this.parameterValue=CommonFun.convert4ByteToInt(Byte.valueOf(byteAll[startPos+8]),Byte.valueOf(byteAll[startPos+9]),Byte.valueOf(byteAll[startPos+10]),Byte.valueOf(byteAll[startPos+11]))+"" ;
+			this.parameterValue=CommonFun.convert4ByteToInt(byteAll[startPos+8],byteAll[startPos+9],byteAll[startPos+10],byteAll[startPos+11])+"" ;
 		}
 		else if(getAnalysisType(parameterType)==0&&flag==true)
 		{
@@ -132,27 +132,27 @@ public class ConfParameterInfoGB extends ConfParameterInfo {
 			case 206:
 			case 207:
 				// Byte 11, then the 3-byte value at 8-10, joined with "_".
-				this.parameterValue=CommonFun.convert1ByteToInt(Byte.valueOf(byteAll[startPos+11]))+"_"+CommonFun.convert3ByteToInt(Byte.valueOf(byteAll[startPos+8]),Byte.valueOf(byteAll[startPos+9]),Byte.valueOf(byteAll[startPos+10]));
+				this.parameterValue=CommonFun.convert1ByteToInt(byteAll[startPos+11])+"_"+CommonFun.convert3ByteToInt(byteAll[startPos+8],byteAll[startPos+9],byteAll[startPos+10]);
 				break;
 			case 113:
 				// Bytes in reverse order: bytes 1,2,3,4 at +8 to +11 give "4_3_2_1".
-				this.parameterValue=CommonFun.convert1ByteToInt(Byte.valueOf(byteAll[startPos+11]))+"_"+CommonFun.convert1ByteToInt(Byte.valueOf(byteAll[startPos+10]))+"_"+CommonFun.convert1ByteToInt(Byte.valueOf(byteAll[startPos+9]))+"_"+CommonFun.convert1ByteToInt(Byte.valueOf(byteAll[startPos+8]));
+				this.parameterValue=CommonFun.convert1ByteToInt(byteAll[startPos+11])+"_"+CommonFun.convert1ByteToInt(byteAll[startPos+10])+"_"+CommonFun.convert1ByteToInt(byteAll[startPos+9])+"_"+CommonFun.convert1ByteToInt(byteAll[startPos+8]);
 				break;
 			case 114:
 			case 115:
-				this.parameterValue=CommonFun.convert1ByteToInt(Byte.valueOf(byteAll[startPos+8]))+"_"+CommonFun.convert1ByteToInt(Byte.valueOf(byteAll[startPos+9]))+"_"+CommonFun.convert1ByteToInt(Byte.valueOf(byteAll[startPos+10]))+"_"+CommonFun.convert1ByteToInt(Byte.valueOf(byteAll[startPos+11]));
+				this.parameterValue=CommonFun.convert1ByteToInt(byteAll[startPos+8])+"_"+CommonFun.convert1ByteToInt(byteAll[startPos+9])+"_"+CommonFun.convert1ByteToInt(byteAll[startPos+10])+"_"+CommonFun.convert1ByteToInt(byteAll[startPos+11]);
 				break;
 			case 213:
 				this.parameterValue
-						=CommonFun.convert1ByteToInt(Byte.valueOf(byteAll[startPos+11]))+"_"
-						+CommonFun.convert1ByteToInt(Byte.valueOf(byteAll[startPos+10]))+":"
-						+CommonFun.convert1ByteToInt(Byte.valueOf(byteAll[startPos+9]))+":"
-						+CommonFun.convert1ByteToInt(Byte.valueOf(byteAll[startPos+8]));
+						=CommonFun.convert1ByteToInt(byteAll[startPos+11])+"_"
+						+CommonFun.convert1ByteToInt(byteAll[startPos+10])+":"
+						+CommonFun.convert1ByteToInt(byteAll[startPos+9])+":"
+						+CommonFun.convert1ByteToInt(byteAll[startPos+8]);
 				break;
 			case 214:
 				this.parameterValue
-						=CommonFun.convert1ByteToInt(Byte.valueOf(byteAll[startPos+8]))+"_"
-						+CommonFun.convert1ByteToInt(Byte.valueOf(byteAll[startPos+9]))+"_"
+						=CommonFun.convert1ByteToInt(byteAll[startPos+8])+"_"
+						+CommonFun.convert1ByteToInt(byteAll[startPos+9])+"_"
 						+CommonFun.checkBitIs1(byteAll[startPos+11],0)+"_"
 						+CommonFun.checkBitIs1(byteAll[startPos+11],1)+"_"
 						+CommonFun.checkBitIs1(byteAll[startPos+11],2)+"_"

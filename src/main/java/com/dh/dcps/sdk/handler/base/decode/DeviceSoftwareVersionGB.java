@@ -22,8 +22,8 @@ public class DeviceSoftwareVersionGB extends SoftwareVersion implements Database
 	public boolean decode(byte[] byteAll,int startPos,int len){
 		this.systemType = CommonFun.convert1ByteToInt(byteAll[startPos+0]);
 		this.systemAddress = CommonFun.convert1ByteToInt(byteAll[startPos+1]);
-		this.mainVersion = CommonFun.convert1ByteToInt(Byte.valueOf(byteAll[startPos+2]))+"";
-		this.subVersion = CommonFun.convert1ByteToInt(Byte.valueOf(byteAll[startPos+3]))+"";
+		this.mainVersion = CommonFun.convert1ByteToInt(byteAll[startPos+2])+"";
+		this.subVersion = CommonFun.convert1ByteToInt(byteAll[startPos+3])+"";
 		return true;
 	}
 

@@ -17,9 +17,9 @@ public class RegisterInfoGB extends RegisterInfo implements DatabaseInterface {
 		int nAllLen = byteAll.length;
 		// 版本号
 		if (len > 0) {
-			version = CommonFun.convert1ByteToInt(Byte.valueOf(byteAll[startPos]))
+			version = CommonFun.convert1ByteToInt(byteAll[startPos])
 					+ "."
-					+ CommonFun.convert1ByteToInt(Byte.valueOf(byteAll[startPos + 1]));
+					+ CommonFun.convert1ByteToInt(byteAll[startPos + 1]);
 		}
 		// 设备ID
 		id = "";
@@ -38,10 +38,10 @@ public class RegisterInfoGB extends RegisterInfo implements DatabaseInterface {
 				byteAll[startPos + 13]);
 		// 设备软件版本
 		deviceSoftwareVersion = CommonFun
-				.convert1ByteToInt(Byte.valueOf(byteAll[startPos + 14]))
+				.convert1ByteToInt(byteAll[startPos + 14])
 				+ "."
 				+ String.format("%02d",
-						CommonFun.convert1ByteToInt(Byte.valueOf(byteAll[startPos + 15])));
+						CommonFun.convert1ByteToInt(byteAll[startPos + 15]));
 		sn = "";
 		// The SN block starts at offset 18; bytes 16-17 are not read.
 		if (len > startPos + 10 + 16) {
@@ -135,15 +135,15 @@ public class RegisterInfoGB extends RegisterInfo implements DatabaseInterface {
 	public void cmd0x87Decode(byte[] byteAll, int startPos, int len)
 	{
 		//界面软件版本号
-		version = CommonFun.convert1ByteToInt(Byte.valueOf(byteAll[startPos + 0]))
+		version = CommonFun.convert1ByteToInt(byteAll[startPos + 0])
 				+ "."
-				+ CommonFun.convert1ByteToInt(Byte.valueOf(byteAll[startPos + 1]));
+				+ CommonFun.convert1ByteToInt(byteAll[startPos + 1]);
 		//程序版本号
 		deviceSoftwareVersion = CommonFun
-				.convert1ByteToInt(Byte.valueOf(byteAll[startPos + 2]))
+				.convert1ByteToInt(byteAll[startPos + 2])
 				+ "."
 				+ String.format("%02d",
-				CommonFun.convert1ByteToInt(Byte.valueOf(byteAll[startPos + 3])));
+				CommonFun.convert1ByteToInt(byteAll[startPos + 3]));
 		//设备ID
 		id = String.format("%02X%02X%02X%02X%02X%02X%02X%02X",
 				byteAll[startPos + 20], byteAll[startPos + 21],

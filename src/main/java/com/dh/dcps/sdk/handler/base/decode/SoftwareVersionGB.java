@@ -27,15 +27,15 @@ public class SoftwareVersionGB extends SoftwareVersion implements DatabaseInterf
 		byte btStatus08 = byteAll[startPos + 11];
 		
 		//主机版本号
-		mainVersion = CommonFun.convert1ByteToInt(Byte.valueOf(btStatus04)) + "." + 
-						CommonFun.convert1ByteToInt(Byte.valueOf(btStatus03)) + "." +
-						CommonFun.convert1ByteToInt(Byte.valueOf(btStatus02)) + "." +
-						CommonFun.convert1ByteToInt(Byte.valueOf(btStatus01));
+		mainVersion = CommonFun.convert1ByteToInt(btStatus04) + "." + 
+						CommonFun.convert1ByteToInt(btStatus03) + "." +
+						CommonFun.convert1ByteToInt(btStatus02) + "." +
+						CommonFun.convert1ByteToInt(btStatus01);
 		//从机版本号
-		subVersion = CommonFun.convert1ByteToInt(Byte.valueOf(btStatus08)) + "." + 
-				CommonFun.convert1ByteToInt(Byte.valueOf(btStatus07)) + "." +
-				CommonFun.convert1ByteToInt(Byte.valueOf(btStatus06)) + "." +
-				CommonFun.convert1ByteToInt(Byte.valueOf(btStatus05));
+		subVersion = CommonFun.convert1ByteToInt(btStatus08) + "." + 
+				CommonFun.convert1ByteToInt(btStatus07) + "." +
+				CommonFun.convert1ByteToInt(btStatus06) + "." +
+				CommonFun.convert1ByteToInt(btStatus05);
 		
 		return true;
 	}

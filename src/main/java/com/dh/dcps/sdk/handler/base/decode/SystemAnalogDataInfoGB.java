@@ -17,7 +17,7 @@ public class SystemAnalogDataInfoGB extends SystemAnalogDataInfo implements Data
 		// 系统类型
 		systemType = CommonFun.convert1ByteToInt(byteAll[startPos]);
 		// 系统地址
-		systemAddress = CommonFun.convert1ByteToInt(Byte.valueOf(byteAll[startPos + 1])) + "";
+		systemAddress = CommonFun.convert1ByteToInt(byteAll[startPos + 1]) + "";
 		// 模拟量类型
 		analogType = CommonFun.convert2ByteToInt(byteAll[startPos + 2],byteAll[startPos + 3]);
 		analogValue = CommonFun.convert2ByteToShort(byteAll[startPos + 4], byteAll[startPos + 5]);

@@ -20,7 +20,7 @@ public class SystemStatusDataInfoGB extends SystemStatusDataInfo implements Data
 		// 主板类型
 		systemType = CommonFun.convert1ByteToInt(byteAll[startPos + 0]);
 		// 主板地址
-		systemAddress = CommonFun.convert1ByteToInt(Byte.valueOf(byteAll[startPos + 1])) + "";
+		systemAddress = CommonFun.convert1ByteToInt(byteAll[startPos + 1]) + "";
 		
 		// 高8位
 		byte btStatus01 = byteAll[startPos + 3];

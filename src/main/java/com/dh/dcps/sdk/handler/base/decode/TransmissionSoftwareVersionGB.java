@@ -17,9 +17,9 @@ public class TransmissionSoftwareVersionGB extends SoftwareVersion implements Da
         // 系统地址
         systemAddress = 0;
         // 主机软件版本号(当前软件版本号)
-        mainVersion = String.valueOf(CommonFun.convert1ByteToInt(Byte.valueOf(byteAll[startPos++])));
+        mainVersion = String.valueOf(CommonFun.convert1ByteToInt(byteAll[startPos++]));
         // 从控单元软件版本号
-        subVersion = String.valueOf(CommonFun.convert1ByteToInt(Byte.valueOf(byteAll[startPos])));
+        subVersion = String.valueOf(CommonFun.convert1ByteToInt(byteAll[startPos]));
 
         return true;
     }
