@@ -80,8 +80,6 @@ public final class DeviceTcpHandler extends SimpleSocketHandler {
 		String strVersion = upgradeInfo.getVersion();
 		byte[] versionBytes = encodeUnitVersion2Byte(strVersion);
 
-		upgradeInfo.getUpgradeURL().getBytes();
-
 		String strServer = upgradeInfo.getUpgradeURL();
 		String[] nettys = strServer.split(";");
 		String path = "";

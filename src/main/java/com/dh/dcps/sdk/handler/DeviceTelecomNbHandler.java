@@ -47,9 +47,7 @@ public final class DeviceTelecomNbHandler extends SimpleNbHandler {
 		if (data == null || data.trim().isEmpty()) {
 			throw new Exception("device custom data is null");
 		}
-		Base64.Decoder decoder = Base64.getDecoder();
-
-		byte[] bytes = decoder.decode(data);
+		byte[] bytes = Base64.getDecoder().decode(data);
 
 		// The isGBAll result picks the frame layout for both checkCode and decode.
 		boolean allGb = CommonFun.isGBAll(bytes);
@@ -110,8 +108,7 @@ public final class DeviceTelecomNbHandler extends SimpleNbHandler {
 		if ("1.3".equals(agreementContent.getVersion())) {
 			bytes = DeviceCommandEncapsulation.encodeToBytes(null, 3, agreementContent);
 		}
-		Base64.Encoder encoder = Base64.getEncoder();
-		return encoder.encodeToString(bytes);
+		return Base64.getEncoder().encodeToString(bytes);
 	}
 
 	@Override
@@ -122,8 +119,7 @@ public final class DeviceTelecomNbHandler extends SimpleNbHandler {
 		if ("1.3".equals(agreementContent.getVersion())) {
 			bytes = DeviceCommandEncapsulation.encodeToBytes(DeviceCommandEncapsulation.parseTimeSynchronizationData(), 1, agreementContent);
 		}
-		Base64.Encoder encoder = Base64.getEncoder();
-		return encoder.encodeToString(bytes);
+		return Base64.getEncoder().encodeToString(bytes);
 	}
 
 	@Override
@@ -132,8 +128,7 @@ public final class DeviceTelecomNbHandler extends SimpleNbHandler {
 		if ("1.3".equals(agreementContent.getVersion())) {
 			bytes = DeviceCommandEncapsulation.encodeToBytes(new ConfigCommandDeal().deal(configSetInfo, 1, agreementContent.getVersion()), 4, agreementContent);
 		}
-		Base64.Encoder encoder = Base64.getEncoder();
-		return encoder.encodeToString(bytes);
+		return Base64.getEncoder().encodeToString(bytes);
 	}
 
 	@Override
@@ -143,15 +138,13 @@ public final class DeviceTelecomNbHandler extends SimpleNbHandler {
 			bytes = new ControlCommandDeal().deal(controlInfo, 1, agreementContent.getVersion());
 			bytes = DeviceCommandEncapsulation.encodeToBytes(bytes, bytes[0] == (byte) 0xFA ? 0x81 : 0x04, agreementContent);
 		}
-		Base64.Encoder encoder = Base64.getEncoder();
-		return encoder.encodeToString(bytes);
+		return Base64.getEncoder().encodeToString(bytes);
 	}
 
 	@Override
 	public String queryCmd(AgreementContent agreementContent, ConfigQueryInfo configQueryInfo) throws Exception {
 		byte[] bytes = super.queryCmd(configQueryInfo);
-		Base64.Encoder encoder = Base64.getEncoder();
-		return encoder.encodeToString(bytes);
+		return Base64.getEncoder().encodeToString(bytes);
 	}
 
 	@Override
