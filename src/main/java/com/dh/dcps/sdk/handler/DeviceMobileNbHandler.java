@@ -10,6 +10,7 @@ import com.dh.dcps.sdk.handler.base.command.param.ConfigQueryInfo;
 import com.dh.dcps.sdk.handler.base.command.param.ConfigSetInfo;
 import com.dh.dcps.sdk.handler.base.command.param.ControlInfo;
 import com.dh.dcps.sdk.handler.base.command.param.ParseData;
+import com.dh.dcps.sdk.handler.base.consts.Constant;
 import com.dh.dcps.sdk.handler.base.entity.AgreementContent;
 import com.dh.dcps.sdk.util.CommonFun;
 import com.dh.dcps.sdk.util.DeviceCommandEncapsulation;
@@ -89,7 +90,7 @@ public final class DeviceMobileNbHandler extends SimpleNbHandler {
 		// followed by the fixed "00000303". %02X prints exactly two digits even for negative
 		// bytes.
 		String requestBcd = "00000303";
-		if ("1.3".equals(agreementContent.getVersion())) {
+		if (Constant.NEW_VERSION.equals(agreementContent.getVersion())) {
 			byte[] bytes = DeviceCommandEncapsulation.encodeToBytes(null, 3, agreementContent);
 			requestBcd = CommonFun.convertBytesToBCD(bytes);
 		} else {
@@ -104,7 +105,7 @@ public final class DeviceMobileNbHandler extends SimpleNbHandler {
 
 		// Version "1.3" uses the framed encoding. Every other version sends the serial-number
 		// bytes followed by the base payload, both as BCD text.
-		if ("1.3".equals(agreementContent.getVersion())) {
+		if (Constant.NEW_VERSION.equals(agreementContent.getVersion())) {
 			byte[] bytes = DeviceCommandEncapsulation.encodeToBytes(DeviceCommandEncapsulation.parseTimeSynchronizationData(), 1, agreementContent);
 			return CommonFun.convertBytesToBCD(bytes);
 		}
@@ -120,7 +121,7 @@ public final class DeviceMobileNbHandler extends SimpleNbHandler {
 		if (configSetInfo.getConfigType() == null || configSetInfo.getConfigValue() == null)
 			throw new Exception("config type or config value is null");
 
-		if ("1.3".equals(agreementContent.getVersion())) {
+		if (Constant.NEW_VERSION.equals(agreementContent.getVersion())) {
 			byte[] bytes = DeviceCommandEncapsulation.encodeToBytes(new ConfigCommandDeal().deal(configSetInfo, 1, agreementContent.getVersion()), 4, agreementContent);
 			return CommonFun.convertBytesToBCD(bytes);
 		}
@@ -135,7 +136,7 @@ public final class DeviceMobileNbHandler extends SimpleNbHandler {
 		if (controlInfo.getCommandType() == null || controlInfo.getCommandValue() == null)
 			throw new Exception("command type or command value is null");
 
-		if ("1.3".equals(agreementContent.getVersion())) {
+		if (Constant.NEW_VERSION.equals(agreementContent.getVersion())) {
 			byte[] bytes = new ControlCommandDeal().deal(controlInfo, 1, agreementContent.getVersion());
 			// A control payload whose first byte is 0xFA is framed with command code 0x81 instead
 			// of 0x04.

@@ -8,6 +8,7 @@ import com.dh.dcps.sdk.handler.base.command.param.ConfigQueryInfo;
 import com.dh.dcps.sdk.handler.base.command.param.ConfigSetInfo;
 import com.dh.dcps.sdk.handler.base.command.param.ControlInfo;
 import com.dh.dcps.sdk.handler.base.command.param.ParseData;
+import com.dh.dcps.sdk.handler.base.consts.Constant;
 import com.dh.dcps.sdk.handler.base.consts.JsonTypeE;
 import com.dh.dcps.sdk.handler.base.entity.AgreementContent;
 import com.dh.dcps.sdk.handler.base.entity.ChangeDevDataDto;
@@ -105,7 +106,7 @@ public final class DeviceTelecomNbHandler extends SimpleNbHandler {
 		// Non-1.3 reply is the fixed bytes 00 00 03 03, which encodes as "AAADAw==". Unlike the
 		// mobile handler, no serial-number prefix is added.
 		byte[] bytes = new byte[] { 0, 0, 0x03, 0x03 };
-		if ("1.3".equals(agreementContent.getVersion())) {
+		if (Constant.NEW_VERSION.equals(agreementContent.getVersion())) {
 			bytes = DeviceCommandEncapsulation.encodeToBytes(null, 3, agreementContent);
 		}
 		return Base64.getEncoder().encodeToString(bytes);
@@ -116,7 +117,7 @@ public final class DeviceTelecomNbHandler extends SimpleNbHandler {
 		// The base payload is built even for 1.3 and then replaced, so super.timingCmd runs in
 		// both cases. The same holds for configCmd and controlCmd.
 		byte[] bytes = super.timingCmd();
-		if ("1.3".equals(agreementContent.getVersion())) {
+		if (Constant.NEW_VERSION.equals(agreementContent.getVersion())) {
 			bytes = DeviceCommandEncapsulation.encodeToBytes(DeviceCommandEncapsulation.parseTimeSynchronizationData(), 1, agreementContent);
 		}
 		return Base64.getEncoder().encodeToString(bytes);
@@ -125,7 +126,7 @@ public final class DeviceTelecomNbHandler extends SimpleNbHandler {
 	@Override
 	public String configCmd(AgreementContent agreementContent, ConfigSetInfo configSetInfo) throws Exception {
 		byte[] bytes = super.configCmd(configSetInfo);
-		if ("1.3".equals(agreementContent.getVersion())) {
+		if (Constant.NEW_VERSION.equals(agreementContent.getVersion())) {
 			bytes = DeviceCommandEncapsulation.encodeToBytes(new ConfigCommandDeal().deal(configSetInfo, 1, agreementContent.getVersion()), 4, agreementContent);
 		}
 		return Base64.getEncoder().encodeToString(bytes);
@@ -134,7 +135,7 @@ public final class DeviceTelecomNbHandler extends SimpleNbHandler {
 	@Override
 	public String controlCmd(AgreementContent agreementContent, ControlInfo controlInfo) throws Exception {
 		byte[] bytes = super.controlCmd(controlInfo);
-		if ("1.3".equals(agreementContent.getVersion())) {
+		if (Constant.NEW_VERSION.equals(agreementContent.getVersion())) {
 			bytes = new ControlCommandDeal().deal(controlInfo, 1, agreementContent.getVersion());
 			bytes = DeviceCommandEncapsulation.encodeToBytes(bytes, bytes[0] == (byte) 0xFA ? 0x81 : 0x04, agreementContent);
 		}
