@@ -7,6 +7,7 @@ import com.dh.dcps.sdk.handler.base.command.param.ConfigSetInfo;
 import com.dh.dcps.sdk.handler.base.command.param.ControlInfo;
 import com.dh.dcps.sdk.handler.base.command.param.ParseData;
 import com.dh.dcps.sdk.handler.base.command.param.UpgradeInfo;
+import com.dh.dcps.sdk.handler.base.consts.DataTypeE;
 import com.dh.dcps.sdk.handler.base.consts.JsonTypeE;
 import com.dh.dcps.sdk.handler.base.decode.AnalogDataInfoGB;
 import com.dh.dcps.sdk.handler.base.decode.ConfParameterInfoGB;
@@ -143,14 +144,14 @@ public abstract class SimpleNbHandler implements ProtocolHandler<String> {
         int len = data[4];
         ParseData parseData = null;
         switch (_type) {
-            case 0:
+            case DataTypeE.REGISTER:
                 final RegisterInfoGB registerInfo = new RegisterInfoGB();
                 registerInfo.decode(data, 5, data.length - 1);
                 parseData = new ParseData();
                 jsonType = JsonTypeE.REGISTER_INFO.value();
                 object = registerInfo;
                 break;
-            case 1:
+            case DataTypeE.SYSTEM_STATUS:
                 List<SystemStatusDataInfo> systemStatusList = new ArrayList<SystemStatusDataInfo>();
                 for (int i = 1; i <= len; i++) {
                     final SystemStatusDataInfoGB systemStatusDataInfo = new SystemStatusDataInfoGB();
@@ -164,7 +165,7 @@ public abstract class SimpleNbHandler implements ProtocolHandler<String> {
                 jsonType = JsonTypeE.SYSTEM_STATUS_LIST.value();
                 object = systemStatusList;
                 break;
-            case 2:
+            case DataTypeE.PART_UNIT_STATUS:
                 List<PartUnitStatusDataInfo> partUnitList = new ArrayList<PartUnitStatusDataInfo>();
                 for (int i = 1; i <= len; i++) {
                     final PartUnitStatusDataInfoGB partUnitStatusDataInfo = new PartUnitStatusDataInfoGB();
@@ -178,7 +179,7 @@ public abstract class SimpleNbHandler implements ProtocolHandler<String> {
                 jsonType = JsonTypeE.PART_STATUS_LIST.value();
                 object = partUnitList;
                 break;
-            case 3:
+            case DataTypeE.PART_UNIT_ANALOG:
                 List<AnalogDataInfo> analogList = new ArrayList<AnalogDataInfo>();
                 for (int i = 1; i <= len; i++) {
                     final AnalogDataInfoGB analogDataInfo = new AnalogDataInfoGB();
@@ -192,42 +193,42 @@ public abstract class SimpleNbHandler implements ProtocolHandler<String> {
                 jsonType = JsonTypeE.ANALOG_DATA_LIST.value();
                 object = analogList;
                 break;
-            case 4:
+            case DataTypeE.SYSTEM_OPERATION:
                 parseData = new ParseData();
                 jsonType = JsonTypeE.OPERATION_INFO_LIST.value();
                 object = decodeList(data, len, 10, OperationDataInfoGB::new);
                 break;
-            case 24:
+            case DataTypeE.TRANSMISSION_OPERATION:
                 parseData = new ParseData();
                 jsonType = JsonTypeE.OPERATION_INFO_LIST.value();
                 object = decodeList(data, len, 10, TransmissionOperationDataInfoGB::new);
                 break;
-            case 5:
+            case DataTypeE.SYSTEM_SOFTWARE_VERSION:
                 parseData = new ParseData();
                 jsonType = JsonTypeE.SOFTWARE_VERSION_LIST.value();
                 object = decodeList(data, len, 4, DeviceSoftwareVersionGB::new);
                 break;
-            case 25:
+            case DataTypeE.TRANSMISSION_SOFTWARE_VERSION:
                 parseData = new ParseData();
                 jsonType = JsonTypeE.SOFTWARE_VERSION_LIST.value();
                 object = decodeList(data, len, 2, TransmissionSoftwareVersionGB::new);
                 break;
-            case 7:
+            case DataTypeE.PART_UNIT_CONFIG:
                 parseData = new ParseData();
                 jsonType = JsonTypeE.PART_CONFIG_LIST.value();
                 object = decodeList(data, len, 38, PartUnitConfigInfoGB::new);
                 break;
-            case 8:
+            case DataTypeE.SYSTEM_TIME:
                 parseData = new ParseData();
                 jsonType = JsonTypeE.DEVICE_SYSTEM_TIME_LIST.value();
                 object = decodeList(data, len, 8, DeviceSystemTimeGB::new);
                 break;
-            case 21:
+            case DataTypeE.TRANSMISSION_STATUS:
                 parseData = new ParseData();
                 jsonType = JsonTypeE.TRANSMISSION_STATUS_LIST.value();
                 object = decodeList(data, len, 7, TransmissionStatusInfoGB::new);
                 break;
-            case 26:
+            case DataTypeE.TRANSMISSION_CONFIG:
                 //配置说明长度可变：3字节 + 长度字节所示的字节数
                 List<TransmissionConfigData> transmissionConfigList = new ArrayList<TransmissionConfigData>();
                 int configPos = 5;
@@ -243,18 +244,18 @@ public abstract class SimpleNbHandler implements ProtocolHandler<String> {
                 jsonType = JsonTypeE.TRANSMISSION_CONFIG_LIST.value();
                 object = transmissionConfigList;
                 break;
-            case 28:
+            case DataTypeE.TRANSMISSION_TIME:
                 parseData = new ParseData();
                 jsonType = JsonTypeE.TRANSMISSION_SYSTEM_TIME_LIST.value();
                 object = decodeList(data, len, 6, TransmissionSystemTimeGB::new);
                 break;
-            case 90:
+            case DataTypeE.TIME_SYNC:
                 parseData = new ParseData();
                 DeviceApplicationTime applicationTime = new DeviceApplicationTime(new Date());
                 jsonType = JsonTypeE.APPLICATION_TIME.value();
                 object = applicationTime;
                 break;
-            case 132:
+            case DataTypeE.SYSTEM_ANALOG:
                 List<SystemAnalogDataInfo> systemAnalogList = new ArrayList<SystemAnalogDataInfo>();
                 for (int i=1; i<=len; i++) {
                     final SystemAnalogDataInfoGB systemAnalog = new SystemAnalogDataInfoGB();
@@ -265,12 +266,12 @@ public abstract class SimpleNbHandler implements ProtocolHandler<String> {
                 jsonType = JsonTypeE.SYSTEM_ANALOG_LIST.value();
                 object = systemAnalogList;
                 break;
-            case 133:
+            case DataTypeE.PART_STATUS_EXTENSION:
                 //设备上报设备状态信息
                 List<PartUnitStatusDataInfo> partUnitList2 = new ArrayList<PartUnitStatusDataInfo>(1);
                 for (int i = 1; i <= len; i++) {
                     final PartUnitStatusDataInfoGB partUnitStatusDataInfo = new PartUnitStatusDataInfoGB();
-                    partUnitStatusDataInfo.decode(data,  5+ (i - 1) * 52, 5 + i * 52, 133);
+                    partUnitStatusDataInfo.decode(data,  5+ (i - 1) * 52, 5 + i * 52, DataTypeE.PART_STATUS_EXTENSION);
                     if (partUnitStatusDataInfo.getTimestamp()==null||"0".equals(partUnitStatusDataInfo.getTimestamp())){
                         partUnitStatusDataInfo.setTimestamp(timeStamp);
                     }
@@ -280,7 +281,7 @@ public abstract class SimpleNbHandler implements ProtocolHandler<String> {
                 jsonType = JsonTypeE.PART_STATUS_LIST.value();
                 object = partUnitList2;
                 break;
-            case 134:
+            case DataTypeE.CUSTOM_ANALOG:
                 //模拟量 数量size
                 len = data[12];
                 int systemType = convert1ByteToInt(data[5]);
@@ -304,7 +305,7 @@ public abstract class SimpleNbHandler implements ProtocolHandler<String> {
                 jsonType = JsonTypeE.ANALOG_DATA_LIST.value();
                 object = analogList2;
                 break;
-            case 135:
+            case DataTypeE.EVENT_INFO:
                 //通用数据上报数据 data
                 int pos = startPos+2;
                 RegisterInfoGB registerInfoGB = new RegisterInfoGB();
@@ -334,9 +335,9 @@ public abstract class SimpleNbHandler implements ProtocolHandler<String> {
                                     AnalogDataInfo analogDataInfo = analogDataInfoList.get(0);
                                     int type = analogDataInfo.getPartUnitType();
                                     if (type == 0 || type == 255){
-                                        jsonType = 134;
+                                        jsonType = DataTypeE.CUSTOM_ANALOG;
                                     }else{
-                                        jsonType = 3;
+                                        jsonType = JsonTypeE.ANALOG_DATA_LIST.value();
                                     }
                                     isFirst = false;
                                 }
@@ -345,18 +346,18 @@ public abstract class SimpleNbHandler implements ProtocolHandler<String> {
                             break;
                     }
                 }
-                if (jsonType == 0){
+                if (jsonType == JsonTypeE.REGISTER_INFO.value()){
                     parseData = new ParseData();
                     object = registerInfoGB;
-                }else if (jsonType == 135){
+                }else if (jsonType == JsonTypeE.EVENT_NOTIFICATION_LIST.value()){
                     parseData = new ParseData();
                     object = eventNotifications;
-                }else if (jsonType == 3 || jsonType == 134){
+                }else if (jsonType == JsonTypeE.ANALOG_DATA_LIST.value() || jsonType == DataTypeE.CUSTOM_ANALOG){
                     parseData = new ParseData();
                     object = analogDataInfoList;
                 }
                 break;
-            case 190:
+            case DataTypeE.CONFIG_FIXED_LENGTH:
                 List<ConfParameterInfo> confList2 = new ArrayList<ConfParameterInfo>();
                 for (int i = 1; i <= len; i++) {
                     final ConfParameterInfoGB confInfo = new ConfParameterInfoGB();
@@ -367,7 +368,7 @@ public abstract class SimpleNbHandler implements ProtocolHandler<String> {
                 jsonType = JsonTypeE.CONF_PARAMETER_LIST.value();
                 object = confList2;
                 break;
-            case 191:
+            case DataTypeE.CONFIG_UNFIXED_LENGTH:
                 List<ConfParameterInfo> confList = new ArrayList<ConfParameterInfo>();
                 int conLen2 = 0;
                 for (int i = 1; i <= len; i++) {

@@ -1,6 +1,7 @@
 package com.dh.dcps.sdk.handler.base.decode;
 
 import com.dh.dcps.sdk.handler.base.DatabaseInterface;
+import com.dh.dcps.sdk.handler.base.consts.DataTypeE;
 import com.dh.dcps.sdk.handler.base.entity.PartUnitStatusDataInfo;
 import com.dh.dcps.sdk.util.CommonFun;
 
@@ -55,7 +56,7 @@ public class PartUnitStatusDataInfoGB extends PartUnitStatusDataInfo implements 
     }
 
     /**
-     * GET_PART_STATUS_CMD (0x85)
+     * PART_STATUS_EXTENSION (0x85)
      *
      * @param byteAll
      * @param startPos
@@ -63,7 +64,7 @@ public class PartUnitStatusDataInfoGB extends PartUnitStatusDataInfo implements 
      * @return
      */
     public boolean decode(byte[] byteAll, int startPos, int len, int dataType) {
-        if (dataType != 0x85) return false;
+        if (dataType != DataTypeE.PART_STATUS_EXTENSION) return false;
         int useStartPos = startPos;
 
 
