@@ -7,6 +7,7 @@ import com.dh.dcps.sdk.handler.base.command.param.ConfigSetInfo;
 import com.dh.dcps.sdk.handler.base.command.param.ControlInfo;
 import com.dh.dcps.sdk.handler.base.command.param.ParseData;
 import com.dh.dcps.sdk.handler.base.command.param.UpgradeInfo;
+import com.dh.dcps.sdk.handler.base.consts.ConfigTypeE;
 import com.dh.dcps.sdk.handler.base.consts.DataTypeE;
 import com.dh.dcps.sdk.handler.base.consts.JsonTypeE;
 import com.dh.dcps.sdk.handler.base.decode.AnalogDataInfoGB;
@@ -455,9 +456,9 @@ public abstract class SimpleNbHandler implements ProtocolHandler<String> {
             byteCopy(convertIntTo2Byte(configSetInfo.getPartUnitAddress()), 0, bytes, 3, 2);
             byteCopy(convertIntTo2Byte(configSetInfo.getPartUnitLoop()), 0, bytes, 5, 2);
             bytes[7] = convertIntTo1ByteValue(configSetInfo.getConfigType());
-            if (configSetInfo.getConfigType() == 100){
+            if (configSetInfo.getConfigType() == ConfigTypeE.PART_MAC){
                 byteCopy(CommonFun.String2BCD(value),0,bytes,8, CommonFun.String2BCD(value).length);
-            }else  if (type == 206 || type == 207){
+            }else  if (type == ConfigTypeE.ALARM_UPPER_LIMIT || type == ConfigTypeE.ALARM_LOWER_LIMIT){
                 byteCopy(convertIntTo4Byte(Double.valueOf(value).intValue()), 0, bytes, 8, 4);
             }else{
                 byteCopy(convertIntTo4Byte(Integer.parseInt(value)), 0, bytes, 8, 4);

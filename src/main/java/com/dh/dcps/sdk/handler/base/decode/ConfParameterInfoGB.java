@@ -55,7 +55,7 @@ public class ConfParameterInfoGB extends ConfParameterInfo {
 
 		// Type 9 always has analysis type 0, so only flag matters. With flag false, nothing is
 		// decoded for type 9 and parameterValue keeps its earlier value.
-		if(this.parameterType == 9){
+		if(this.parameterType == ConfigTypeE.ALL_CONFIG){
 
 			// 分包数据按设备和扩展标识汇总，收齐全部分包后置完成标志
 			if(getAnalysisType(parameterType)==0&&flag==true){
@@ -127,19 +127,19 @@ public class ConfParameterInfoGB extends ConfParameterInfo {
 		this.parameterType=CommonFun.convert2ByteToInt(byteAll[startPos+4],byteAll[startPos+5]);
 		this.parameterValueLength=CommonFun.convert2ByteToInt(byteAll[startPos+6],byteAll[startPos+7]);
 		switch(this.parameterType){
-			case 101:
-			case 102:
-			case 206:
-			case 207:
+			case ConfigTypeE.PRE_ALARM_THRESHOLD:
+			case ConfigTypeE.ALARM_THRESHOLD:
+			case ConfigTypeE.ALARM_UPPER_LIMIT:
+			case ConfigTypeE.ALARM_LOWER_LIMIT:
 				// Byte 11, then the 3-byte value at 8-10, joined with "_".
 				this.parameterValue=CommonFun.convert1ByteToInt(byteAll[startPos+11])+"_"+CommonFun.convert3ByteToInt(byteAll[startPos+8],byteAll[startPos+9],byteAll[startPos+10]);
 				break;
-			case 113:
+			case ConfigTypeE.SOUND_SWITCH:
 				// Bytes in reverse order: bytes 1,2,3,4 at +8 to +11 give "4_3_2_1".
 				this.parameterValue=CommonFun.convert1ByteToInt(byteAll[startPos+11])+"_"+CommonFun.convert1ByteToInt(byteAll[startPos+10])+"_"+CommonFun.convert1ByteToInt(byteAll[startPos+9])+"_"+CommonFun.convert1ByteToInt(byteAll[startPos+8]);
 				break;
-			case 114:
-			case 115:
+			case ConfigTypeE.DEMO_SWITCH:
+			case ConfigTypeE.ALARM_PROCESS:
 				this.parameterValue=CommonFun.convert1ByteToInt(byteAll[startPos+8])+"_"+CommonFun.convert1ByteToInt(byteAll[startPos+9])+"_"+CommonFun.convert1ByteToInt(byteAll[startPos+10])+"_"+CommonFun.convert1ByteToInt(byteAll[startPos+11]);
 				break;
 			case 213:
