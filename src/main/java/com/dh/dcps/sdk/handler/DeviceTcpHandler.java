@@ -81,19 +81,19 @@ public final class DeviceTcpHandler extends SimpleSocketHandler {
 		byte[] versionBytes = encodeUnitVersion2Byte(strVersion);
 
 		String strServer = upgradeInfo.getUpgradeURL();
-		String[] nettys = strServer.split(";");
+		String[] serverFields = strServer.split(";");
 		String path = "";
 		String ip = "";
 		String port = "";
 		String dir = "";
 		String userName = "";
 		String password = "";
-		if (nettys.length >= 5) {
-			ip = nettys[0];
-			port = nettys[1];
-			dir = nettys[2];
-			userName = nettys[3];
-			password = nettys[4];
+		if (serverFields.length >= 5) {
+			ip = serverFields[0];
+			port = serverFields[1];
+			dir = serverFields[2];
+			userName = serverFields[3];
+			password = serverFields[4];
 		}
 		path = ip + ":" + port + "/" + dir + ";";
 		path = path.replace("//", "/");

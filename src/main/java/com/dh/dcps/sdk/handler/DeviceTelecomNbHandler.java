@@ -89,9 +89,9 @@ public final class DeviceTelecomNbHandler extends SimpleNbHandler {
 		// 0x03 maps to result 1 and 0x06 to result 0. Every other code is parsed as protocol data.
 		if (cmd == 0x03 || cmd == 0x06) {
 			parseData = new ParseData<>();
-			DeviceCommandResult convertObject = new DeviceCommandResult();
-			convertObject.setResult(cmd == 0x03 ? 1 : 0);
-			setParseData(convertObject, parseData, JsonTypeE.DEVICE_CMD_RESULT.value(), null, null, deviceId, serial_n);
+			DeviceCommandResult deviceCommandResult = new DeviceCommandResult();
+			deviceCommandResult.setResult(cmd == 0x03 ? 1 : 0);
+			setParseData(deviceCommandResult, parseData, JsonTypeE.DEVICE_CMD_RESULT.value(), null, null, deviceId, serial_n);
 		} else {
 			parseData = parseProtocolData(bytes, serial_n, null, deviceId, recvTime, allBytes);
 		}

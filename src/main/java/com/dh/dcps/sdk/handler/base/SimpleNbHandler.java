@@ -68,8 +68,8 @@ public abstract class SimpleNbHandler implements ProtocolHandler<String> {
         Object object = null;
         int serial = 0;
         String version = "1.1";
-        byte[] sourc = new byte[6];
-        byte[] desc = new byte[6];
+        byte[] sourceAddressBytes = new byte[6];
+        byte[] destinationAddressBytes = new byte[6];
         byte[] data = null;
         switch (protoType) {
             case 1:
@@ -82,30 +82,30 @@ public abstract class SimpleNbHandler implements ProtocolHandler<String> {
                 serial = convert2ByteToShort(data[0], data[1]);
                 data = CommonFun.subarray(data, 2, data.length);
 
-                int _type = convert1ByteToInt(data[2]);
+                int cmd = convert1ByteToInt(data[2]);
                 if (isGb){
                     serial = convert2ByteToShort(tempData[2], tempData[3]);
-                    _type = convert1ByteToInt(tempData[26]);
+                    cmd = convert1ByteToInt(tempData[26]);
                     data = Arrays.copyOfRange(tempData, 24, tempData.length - 3);
                     version = convert1ByteToInt(tempData[4])+"."+convert1ByteToInt(tempData[5]);
-                    System.arraycopy(tempData,12,sourc,0,6);
-                    System.arraycopy(tempData,18,desc,0,6);
+                    System.arraycopy(tempData,12,sourceAddressBytes,0,6);
+                    System.arraycopy(tempData,18,destinationAddressBytes,0,6);
                 }
 
-                switch (_type) {
+                switch (cmd) {
                     case 3:
                     case 6:
                         //命令执行结果
                         parseData = new ParseData();
                         DeviceCommandResult deviceCommandResult = new DeviceCommandResult();
-                        deviceCommandResult.setResult(_type==3?1:0);
+                        deviceCommandResult.setResult(cmd==3?1:0);
                         object = deviceCommandResult;
                         jsonType = JsonTypeE.DEVICE_CMD_RESULT.value();
                         break;
                     default:
                         parseData = parseProtocolData(data, serial, imei, deviceId, timeStamp, tempData);
-                        parseData.setSourceAddressBytes(sourc);
-                        parseData.setDestinationAddressBytes(desc);
+                        parseData.setSourceAddressBytes(sourceAddressBytes);
+                        parseData.setDestinationAddressBytes(destinationAddressBytes);
                         parseData.setVersion(version);
                         return parseData;
                 }
@@ -121,8 +121,8 @@ public abstract class SimpleNbHandler implements ProtocolHandler<String> {
                 break;
             default:
         }
-        parseData.setSourceAddressBytes(sourc);
-        parseData.setDestinationAddressBytes(desc);
+        parseData.setSourceAddressBytes(sourceAddressBytes);
+        parseData.setDestinationAddressBytes(destinationAddressBytes);
         parseData.setVersion(version);
         setParseData(object, parseData, jsonType, null, imei, deviceId, serial);
         return parseData;
@@ -141,10 +141,10 @@ public abstract class SimpleNbHandler implements ProtocolHandler<String> {
     protected static ParseData parseProtocolData(byte[] data, int serial, String imei, String deviceId, String timeStamp, byte[] tempData){
         int jsonType = -1;
         Object object = null;
-        int _type = convert1ByteToInt(data[3]);
+        int dataType = convert1ByteToInt(data[3]);
         int len = data[4];
         ParseData parseData = null;
-        switch (_type) {
+        switch (dataType) {
             case DataTypeE.REGISTER:
                 final RegisterInfoGB registerInfo = new RegisterInfoGB();
                 registerInfo.decode(data, 5, data.length - 1);
