@@ -19,7 +19,7 @@ import java.util.logging.Logger;
  */
 public class ConfParameterInfoGB extends ConfParameterInfo {
 	/**
-	 * CONFIG_MAP and COMPLETE_FLAG are instance fields, so fragments are only gathered across
+	 * configMap and completeFlag are instance fields, so fragments are only gathered across
 	 * calls made on the same object.
 	 */
 	private static Logger logger = Logger.getLogger("ConfParameterInfoGB");
@@ -27,8 +27,8 @@ public class ConfParameterInfoGB extends ConfParameterInfo {
 	 * One byte wide in decode, two bytes wide in cmd0x87Decode.
 	 */
 	public int parameterValueLength = 0;
-	private Map<String, Map<String, Set<String>>> CONFIG_MAP = new ConcurrentHashMap<>();
-	private Map<String, Boolean> COMPLETE_FLAG = new ConcurrentHashMap<>();
+	private Map<String, Map<String, Set<String>>> configMap = new ConcurrentHashMap<>();
+	private Map<String, Boolean> completeFlag = new ConcurrentHashMap<>();
 	
 	private Integer index;//索引
 	private Integer total;//总量
@@ -37,7 +37,7 @@ public class ConfParameterInfoGB extends ConfParameterInfo {
 	/**
 	 * Selects which branch decode runs. Defaults to false.
 	 */
-	public boolean flag=false;;
+	public boolean flag=false;
 	
 	/**
 	 * Layout: 0 system type, 1 system address, 2 part type, 3-4 address, 5-6 loop, 7 parameter
@@ -69,29 +69,29 @@ public class ConfParameterInfoGB extends ConfParameterInfo {
 				this.parameterValue = Base64.getEncoder().encodeToString(temp);
 
 				Map<String, Set<String>> config;
-				if(CONFIG_MAP.get(deviceId)!=null){
-					config=CONFIG_MAP.get(deviceId);
+				if(configMap.get(deviceId)!=null){
+					config=configMap.get(deviceId);
 				}else {
 					config=new HashMap<>();
 				}
 				// Fragments are grouped per deviceId and extData as a set of Base64 strings. A
 				// repeated identical fragment counts once, and index plays no part.
 				String flagKey=this.extData;
-				Set<String> deviceIds ;
+				Set<String> fragments ;
 				if(config.containsKey(flagKey)){
-					deviceIds=config.get(flagKey);
+					fragments=config.get(flagKey);
 				}else {
-					deviceIds=new TreeSet<String>();
+					fragments=new TreeSet<String>();
 				}
-				deviceIds.add(this.parameterValue);
-				config.put(flagKey,deviceIds);
-				CONFIG_MAP.put(deviceId, config);
+				fragments.add(this.parameterValue);
+				config.put(flagKey,fragments);
+				configMap.put(deviceId, config);
 
-				if(CONFIG_MAP.get(deviceId)!=null){
+				if(configMap.get(deviceId)!=null){
 					// Completion needs the distinct count to equal total. With total 3, the third
 					// different fragment sets the flag.
-					if(CONFIG_MAP.get(deviceId).get(flagKey).size()==total) {
-						COMPLETE_FLAG.put(deviceId + "_" + flagKey, true);
+					if(configMap.get(deviceId).get(flagKey).size()==total) {
+						completeFlag.put(deviceId + "_" + flagKey, true);
 					}
 				}
 			}
