@@ -13,9 +13,9 @@ public class SoftwareVersionGB extends SoftwareVersion implements DatabaseInterf
 		// 系统地址
 		systemAddress = CommonFun.convert1ByteToInt(byteAll[startPos + 1]);
 		// 部件类型
-		PartType = CommonFun.convert1ByteToInt(byteAll[startPos + 2]);
+		partType = CommonFun.convert1ByteToInt(byteAll[startPos + 2]);
 		//部件地址
-		PartAddress = CommonFun.convert1ByteToInt(byteAll[startPos + 3]);
+		partAddress = CommonFun.convert1ByteToInt(byteAll[startPos + 3]);
 		
 		byte btStatus01 = byteAll[startPos + 4];
 		byte btStatus02 = byteAll[startPos + 5];

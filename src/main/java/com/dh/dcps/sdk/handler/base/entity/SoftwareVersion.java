@@ -11,12 +11,8 @@ public class SoftwareVersion extends DBBase {
     protected int systemAddress;
     protected String mainVersion;
     protected String subVersion;
-    /**
-     * The capitalised field names do not change the bean property names: the accessors expose them
-     * as partType and partAddress.
-     */
-    protected int PartType;
-    protected int PartAddress;
+    protected int partType;
+    protected int partAddress;
 
     public int getSystemType() {
         return systemType;
@@ -51,18 +47,18 @@ public class SoftwareVersion extends DBBase {
     }
 
     public int getPartType() {
-        return PartType;
+        return partType;
     }
 
     public void setPartType(int partType) {
-        PartType = partType;
+        this.partType = partType;
     }
 
     public int getPartAddress() {
-        return PartAddress;
+        return partAddress;
     }
 
     public void setPartAddress(int partAddress) {
-        PartAddress = partAddress;
+        this.partAddress = partAddress;
     }
 }
