@@ -17,8 +17,8 @@ public class DeviceSystemTimeGB extends DeviceSystemTime implements DatabaseInte
         systemType = CommonFun.convert1ByteToInt(byteAll[useStartPos++]);
         systemAddress = CommonFun.convert1ByteToInt(byteAll[useStartPos++]);
 
-        Date _date = CommonFun.convert6ByteToDateTime(byteAll[useStartPos++], byteAll[useStartPos++], byteAll[useStartPos++], byteAll[useStartPos++], byteAll[useStartPos++], byteAll[useStartPos]);
-        timestamp = CommonFun.convertDateToString(_date);
+        Date date = CommonFun.convert6ByteToDateTime(byteAll[useStartPos++], byteAll[useStartPos++], byteAll[useStartPos++], byteAll[useStartPos++], byteAll[useStartPos++], byteAll[useStartPos]);
+        timestamp = CommonFun.convertDateToString(date);
         if (timestamp == null || "".equals(timestamp.trim())) {
             timestamp = CommonFun.convertDateToString(new Date());
         }

@@ -12,7 +12,7 @@ import java.util.List;
  * 通用
  */
 public class GeneralDataGB {
-    private int TLV = 4;
+    private static final int TLV = 4;
 
     private int systemType;
     private int systemAddress;
@@ -113,12 +113,12 @@ public class GeneralDataGB {
 
             int next = startPos + bodyLen + TLV;
             if (bodyLen + TLV < len && next >= 0 && next + TLV <= byteAll.length) {
-                int _cmd = CommonFun.convert2ByteToInt(byteAll[next], byteAll[next + 1]);
-                int _bodyLen = CommonFun.convert2ByteToInt(byteAll[next + 2], byteAll[next + 3]);
+                int nextCmd = CommonFun.convert2ByteToInt(byteAll[next], byteAll[next + 1]);
+                int nextBodyLen = CommonFun.convert2ByteToInt(byteAll[next + 2], byteAll[next + 3]);
                 len = len - bodyLen - TLV;
                 startPos = next;
-                bodyLen = _bodyLen;
-                cmd = _cmd;
+                bodyLen = nextBodyLen;
+                cmd = nextCmd;
             } else {
                 break;
             }
@@ -137,10 +137,10 @@ public class GeneralDataGB {
             analogDataInfoGB.setPartUnitLoop(String.valueOf(partLoopCode));
             analogDataInfoGB.setTimeStamp(timeStamp);
             eventNotification.getAnalogs().add(analogDataInfoGB);
-            int _bodyLen = CommonFun.convert2ByteToInt(byteAll[startPos + 6], byteAll[startPos + 7]);
-            int next = startPos + _bodyLen + TLV;
-            if (_bodyLen + TLV < len && next >= 0 && next + 8 <= byteAll.length) {
-                len = len - _bodyLen - TLV;
+            int bodyLen = CommonFun.convert2ByteToInt(byteAll[startPos + 6], byteAll[startPos + 7]);
+            int next = startPos + bodyLen + TLV;
+            if (bodyLen + TLV < len && next >= 0 && next + 8 <= byteAll.length) {
+                len = len - bodyLen - TLV;
                 startPos = next;
             } else {
                 break;
@@ -159,10 +159,10 @@ public class GeneralDataGB {
             analogDataInfoGB.setPartUnitLoop(String.valueOf(partLoopCode));
             analogDataInfoGB.setTimeStamp(timeStamp);
             dataInfos.add(analogDataInfoGB);
-            int _bodyLen = CommonFun.convert2ByteToInt(byteAll[startPos + 6], byteAll[startPos + 7]);
-            int next = startPos + _bodyLen + TLV;
-            if (_bodyLen + TLV < len && next >= 0 && next + 8 <= byteAll.length) {
-                len = len - _bodyLen - TLV;
+            int bodyLen = CommonFun.convert2ByteToInt(byteAll[startPos + 6], byteAll[startPos + 7]);
+            int next = startPos + bodyLen + TLV;
+            if (bodyLen + TLV < len && next >= 0 && next + 8 <= byteAll.length) {
+                len = len - bodyLen - TLV;
                 startPos = next;
             } else {
                 break;
@@ -184,12 +184,12 @@ public class GeneralDataGB {
 
             int next = startPos + bodyLen + TLV;
             if (bodyLen + TLV < len && next >= 0 && next + TLV <= byteAll.length) {
-                int _cmd = CommonFun.convert2ByteToInt(byteAll[next], byteAll[next + 1]);
-                int _bodyLen = CommonFun.convert2ByteToInt(byteAll[next + 2], byteAll[next + 3]);
+                int nextCmd = CommonFun.convert2ByteToInt(byteAll[next], byteAll[next + 1]);
+                int nextBodyLen = CommonFun.convert2ByteToInt(byteAll[next + 2], byteAll[next + 3]);
                 len = len - bodyLen - TLV;
                 startPos = next;
-                bodyLen = _bodyLen;
-                cmd = _cmd;
+                bodyLen = nextBodyLen;
+                cmd = nextCmd;
             } else {
                 break;
             }
@@ -215,10 +215,10 @@ public class GeneralDataGB {
             confParameterInfoGB.setPartLoopCode(partLoopCode);
             confParameterInfoGB.setTimeStamp(timeStamp);
             confParameterInfoGBS.add(confParameterInfoGB);
-            int _bodyLen = CommonFun.convert2ByteToInt(byteAll[startPos + 6], byteAll[startPos + 7]);
-            int next = startPos + _bodyLen + TLV;
-            if (_bodyLen + TLV < len && next >= 0 && next + 8 <= byteAll.length) {
-                len = len - _bodyLen - TLV;
+            int bodyLen = CommonFun.convert2ByteToInt(byteAll[startPos + 6], byteAll[startPos + 7]);
+            int next = startPos + bodyLen + TLV;
+            if (bodyLen + TLV < len && next >= 0 && next + 8 <= byteAll.length) {
+                len = len - bodyLen - TLV;
                 startPos = next;
             } else {
                 break;

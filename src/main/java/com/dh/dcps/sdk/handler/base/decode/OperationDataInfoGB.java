@@ -26,8 +26,8 @@ public class OperationDataInfoGB extends OperationDataInfo implements DatabaseIn
         reset = CommonFun.checkBitIs1(btStatus01, 0);
 
         userId = CommonFun.convert1ByteToInt(byteAll[useStartPos++]);
-        Date _date = CommonFun.convert6ByteToDateTime(byteAll[useStartPos++], byteAll[useStartPos++], byteAll[useStartPos++], byteAll[useStartPos++], byteAll[useStartPos++], byteAll[useStartPos]);
-        timestamp = CommonFun.convertDateToString(_date);
+        Date date = CommonFun.convert6ByteToDateTime(byteAll[useStartPos++], byteAll[useStartPos++], byteAll[useStartPos++], byteAll[useStartPos++], byteAll[useStartPos++], byteAll[useStartPos]);
+        timestamp = CommonFun.convertDateToString(date);
         return true;
     }
 

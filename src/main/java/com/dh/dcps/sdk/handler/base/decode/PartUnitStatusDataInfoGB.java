@@ -49,8 +49,8 @@ public class PartUnitStatusDataInfoGB extends PartUnitStatusDataInfo implements 
         System.arraycopy(byteAll, useStartPos + 2, btsRemark, 0, 31);
         this.remark = new String(btsRemark, Charset.forName("GB2312")).trim();
 
-        Date _date = CommonFun.convert6ByteToDateTime(byteAll[useStartPos + 33], byteAll[useStartPos + 34], byteAll[useStartPos + 35], byteAll[useStartPos + 36], byteAll[useStartPos + 37], byteAll[useStartPos + 38]);
-        timestamp = CommonFun.convertDateToString(_date);
+        Date date = CommonFun.convert6ByteToDateTime(byteAll[useStartPos + 33], byteAll[useStartPos + 34], byteAll[useStartPos + 35], byteAll[useStartPos + 36], byteAll[useStartPos + 37], byteAll[useStartPos + 38]);
+        timestamp = CommonFun.convertDateToString(date);
 
         return true;
     }
@@ -75,35 +75,35 @@ public class PartUnitStatusDataInfoGB extends PartUnitStatusDataInfo implements 
         partUnitLoop = CommonFun.convert2ByteToInt(byteAll[useStartPos++], byteAll[useStartPos++]) + "";
 
 
-        byte _2Low = byteAll[useStartPos + 2];
-        byte _1High = byteAll[useStartPos + 1];
-        byte _1Low = byteAll[useStartPos];
-        sensorFault = CommonFun.checkBitIs1(_1High, 6);
+        byte status2Low = byteAll[useStartPos + 2];
+        byte status1High = byteAll[useStartPos + 1];
+        byte status1Low = byteAll[useStartPos];
+        sensorFault = CommonFun.checkBitIs1(status1High, 6);
         if (partUnitType == 0x86) {
-            mainBoardPowerLow = CommonFun.checkBitIs1(_1High, 5);
+            mainBoardPowerLow = CommonFun.checkBitIs1(status1High, 5);
         }
-        dismount = CommonFun.checkBitIs1(_1High, 4);
-        disconnect = CommonFun.checkBitIs1(_1High, 1);
-        powerFault = CommonFun.checkBitIs1(_1High, 0);
+        dismount = CommonFun.checkBitIs1(status1High, 4);
+        disconnect = CommonFun.checkBitIs1(status1High, 1);
+        powerFault = CommonFun.checkBitIs1(status1High, 0);
 
-        delayed = CommonFun.checkBitIs1(_1Low, 7);
-        feedBack = CommonFun.checkBitIs1(_1Low, 6);
-        start = CommonFun.checkBitIs1(_1Low, 5);
-        supervise = CommonFun.checkBitIs1(_1Low, 4);
-        mask = CommonFun.checkBitIs1(_1Low, 3);
-        fault = CommonFun.checkBitIs1(_1Low, 2);
-        fireAlarm = CommonFun.checkBitIs1(_1Low, 1);
-        test = CommonFun.checkBitIs1(_1Low, 0);
+        delayed = CommonFun.checkBitIs1(status1Low, 7);
+        feedBack = CommonFun.checkBitIs1(status1Low, 6);
+        start = CommonFun.checkBitIs1(status1Low, 5);
+        supervise = CommonFun.checkBitIs1(status1Low, 4);
+        mask = CommonFun.checkBitIs1(status1Low, 3);
+        fault = CommonFun.checkBitIs1(status1Low, 2);
+        fireAlarm = CommonFun.checkBitIs1(status1Low, 1);
+        test = CommonFun.checkBitIs1(status1Low, 0);
 
-        lifeFault = CommonFun.checkBitIs1(_2Low, 1);
-        psmModeDisable = CommonFun.checkBitIs1(_2Low, 0);
+        lifeFault = CommonFun.checkBitIs1(status2Low, 1);
+        psmModeDisable = CommonFun.checkBitIs1(status2Low, 0);
 
         byte[] btsRemark = new byte[31];
         System.arraycopy(byteAll, useStartPos + 8, btsRemark, 0, 31);
         this.remark = new String(btsRemark, Charset.forName("GB2312")).trim();
 
-        Date _date = CommonFun.convert6ByteToDateTime(byteAll[useStartPos + 39], byteAll[useStartPos + 40], byteAll[useStartPos + 41], byteAll[useStartPos + 42], byteAll[useStartPos + 43], byteAll[useStartPos + 44]);
-        timestamp = CommonFun.convertDateToString(_date);
+        Date date = CommonFun.convert6ByteToDateTime(byteAll[useStartPos + 39], byteAll[useStartPos + 40], byteAll[useStartPos + 41], byteAll[useStartPos + 42], byteAll[useStartPos + 43], byteAll[useStartPos + 44]);
+        timestamp = CommonFun.convertDateToString(date);
 
         return true;
     }
