@@ -3,6 +3,7 @@ package com.dh.dcps.sdk.handler;
 import com.dh.dcps.sdk.handler.base.SimpleSocketHandler;
 import com.dh.dcps.sdk.handler.base.command.param.ParseData;
 import com.dh.dcps.sdk.handler.base.command.param.UpgradeInfo;
+import com.dh.dcps.sdk.handler.base.consts.DataTypeE;
 import com.dh.dcps.sdk.handler.base.entity.AgreementContent;
 import com.dh.dcps.sdk.util.CommonFun;
 import com.dh.dcps.sdk.util.DeviceCommandEncapsulation;
@@ -113,7 +114,7 @@ public final class DeviceTcpHandler extends SimpleSocketHandler {
 		// name and password.
 		byte[] bytes = new byte[5 + 32 + 1 + versionBytes.length + 1 + 4 + pathLen + nameLen + passLen];
 
-		bytes[0] = CommonFun.convertIntTo1ByteValue(0xC8);
+		bytes[0] = CommonFun.convertIntTo1ByteValue(DataTypeE.UPGRADE);
 		bytes[1] = CommonFun.convertIntTo1ByteValue(1);
 		bytes[2] = CommonFun.convertIntTo1ByteValue(0);
 		bytes[3] = CommonFun.convertIntTo1ByteValue(0);

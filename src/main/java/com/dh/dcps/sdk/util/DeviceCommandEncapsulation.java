@@ -1,5 +1,6 @@
 package com.dh.dcps.sdk.util;
 
+import com.dh.dcps.sdk.handler.base.consts.DataTypeE;
 import com.dh.dcps.sdk.handler.base.entity.AgreementContent;
 
 import java.util.Calendar;
@@ -91,7 +92,7 @@ public class DeviceCommandEncapsulation {
      */
     public static byte[] parseTimeSynchronizationData() {
         byte[] bytes = new byte[8];
-        bytes[0] = CommonFun.convertIntTo1ByteValue(90);
+        bytes[0] = CommonFun.convertIntTo1ByteValue(DataTypeE.TIME_SYNC);
         bytes[1] = CommonFun.convertIntTo1ByteValue(1);
         Calendar calendar = Calendar.getInstance();
         // The fields run from seconds up to year and use the default time zone when called.

@@ -532,7 +532,7 @@ public abstract class SimpleNbHandler implements ProtocolHandler<String> {
         target[0] = convertIntTo1ByteValue(8);
         target[1] = convertIntTo1ByteValue(0);
         target[2] = convertIntTo1ByteValue(1);
-        target[3] = convertIntTo1ByteValue(90);
+        target[3] = convertIntTo1ByteValue(DataTypeE.TIME_SYNC);
         target[4] = convertIntTo1ByteValue(1);
         Calendar calendar = Calendar.getInstance();
         target[5] = convertIntTo1ByteValue(calendar.get(Calendar.SECOND));

@@ -1,6 +1,7 @@
 package com.dh.dcps.sdk.handler.base.decode;
 
 import com.dh.dcps.sdk.handler.base.DatabaseInterface;
+import com.dh.dcps.sdk.handler.base.consts.DeviceTypeE;
 import com.dh.dcps.sdk.handler.base.entity.OperationDataInfo;
 import com.dh.dcps.sdk.util.CommonFun;
 
@@ -14,7 +15,7 @@ public class TransmissionOperationDataInfoGB extends OperationDataInfo implement
     @Override
     public boolean decode(byte[] byteAll, int startPos, int len) {
         //主板类型
-        systemType = 0x81;
+        systemType = DeviceTypeE.YHCSZZ;
         // 主板地址
         systemAddress = CommonFun.convert1ByteToInt(byteAll[startPos + 1]);
 

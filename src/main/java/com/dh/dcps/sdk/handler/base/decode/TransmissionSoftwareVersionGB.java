@@ -1,6 +1,7 @@
 package com.dh.dcps.sdk.handler.base.decode;
 
 import com.dh.dcps.sdk.handler.base.DatabaseInterface;
+import com.dh.dcps.sdk.handler.base.consts.DeviceTypeE;
 import com.dh.dcps.sdk.handler.base.entity.SoftwareVersion;
 import com.dh.dcps.sdk.util.CommonFun;
 
@@ -13,7 +14,7 @@ public class TransmissionSoftwareVersionGB extends SoftwareVersion implements Da
     public boolean decode(byte[] byteAll, int startPos, int len) {
 
         // 系统类型
-        systemType = 0x81;
+        systemType = DeviceTypeE.YHCSZZ;
         // 系统地址
         systemAddress = 0;
         // 主机软件版本号(当前软件版本号)
