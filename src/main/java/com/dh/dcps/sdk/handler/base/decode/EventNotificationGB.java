@@ -33,18 +33,18 @@ public class EventNotificationGB extends EventNotification implements DatabaseIn
     /**
      * 报警类型转换
      *
-     * @param deviceType
+     * @param eventType
      * @param type_H
      * @param type_L
      */
-    private void convertType(int deviceType, int type_H, int type_L) {
-        if (AlarmTypeEnum.ALARM_END_LIST.contains(deviceType)) {
-            deviceType = deviceType - 1;
+    private void convertType(int eventType, int type_H, int type_L) {
+        if (AlarmTypeEnum.ALARM_END_LIST.contains(eventType)) {
+            eventType = eventType - 1;
             status = 0;
         } else {
             status = 1;
         }
-        String type = deviceType + "_" + type_H + "_" + type_L;
+        String type = eventType + "_" + type_H + "_" + type_L;
         alarmType = AlarmTypeEnum.ALARM_MAP.get(type);
     }
 
